@@ -1,0 +1,46 @@
+package com.cyravan.oa.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyravan.oa.R;
+
+/**
+ * Binds the three views of CarTypeStockDetailActivity to its fields.
+ */
+public class CarTypeStockDetailActivity_ViewBinding implements Unbinder {
+  private CarTypeStockDetailActivity target;
+
+  public CarTypeStockDetailActivity_ViewBinding(CarTypeStockDetailActivity target) {
+    // With no source view given, the window's decor view is searched.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CarTypeStockDetailActivity_ViewBinding(CarTypeStockDetailActivity target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing or the view is of another type.
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.rvStockDetail = Utils.findRequiredViewAsType(source, R.id.rvStockDetail, "field 'rvStockDetail'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CarTypeStockDetailActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases the views held by the activity.
+    target.ivLeft = null;
+    target.tvTitle = null;
+    target.rvStockDetail = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.cyravan.oa.base;
+
+/**
+ * Jsonable  接口
+ */
+public interface IJsonable {
+    /**
+     * @return json
+     */
+    String toJson();
+}

@@ -1,0 +1,148 @@
+package com.cyravan.oa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyravan.oa.R;
+import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
+
+/**
+ * Holds the views of activity_search_certificate_approve, each found once by bind and never
+ * reassigned.
+ */
+public final class ActivitySearchCertificateApproveBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final LinearLayout llSearch;
+
+  @NonNull
+  public final PullLoadMoreRecyclerView rvResult;
+
+  @NonNull
+  public final LinearLayout searchTitle;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  private ActivitySearchCertificateApproveBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView back, @NonNull EditText etSearch, @NonNull ImageView ivDelete,
+      @NonNull LinearLayout llSearch, @NonNull PullLoadMoreRecyclerView rvResult,
+      @NonNull LinearLayout searchTitle, @NonNull TextView tvSearch) {
+    this.rootView = rootView;
+    this.back = back;
+    this.etSearch = etSearch;
+    this.ivDelete = ivDelete;
+    this.llSearch = llSearch;
+    this.rvResult = rvResult;
+    this.searchTitle = searchTitle;
+    this.tvSearch = tvSearch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * There is no parent, so layout attributes on the layout's root element are not resolved against
+   * a container.
+   */
+  @NonNull
+  public static ActivitySearchCertificateApproveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchCertificateApproveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so the returned view is the layout's root and not parent. bind
+    // must receive that root.
+    View root = inflater.inflate(R.layout.activity_search_certificate_approve, parent, false);
+    // Passing true requires a non-null parent, or addView fails before any view is bound.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The first id missing, in the order below, is the one reported. findViewById also matches
+   * rootView itself.
+   */
+  @NonNull
+  public static ActivitySearchCertificateApproveBinding bind(@NonNull View rootView) {
+    // The name of each view is recorded before its lookup so a missing one can be reported.
+    String missingId;
+    missingId: {
+      missingId = "back";
+      ImageView back = (ImageView) rootView.findViewById(R.id.back);
+      if (back == null) {
+        break missingId;
+      }
+
+      missingId = "etSearch";
+      EditText etSearch = (EditText) rootView.findViewById(R.id.et_search);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      missingId = "ivDelete";
+      ImageView ivDelete = (ImageView) rootView.findViewById(R.id.iv_delete);
+      if (ivDelete == null) {
+        break missingId;
+      }
+
+      missingId = "llSearch";
+      LinearLayout llSearch = (LinearLayout) rootView.findViewById(R.id.llSearch);
+      if (llSearch == null) {
+        break missingId;
+      }
+
+      missingId = "rvResult";
+      PullLoadMoreRecyclerView rvResult = (PullLoadMoreRecyclerView) rootView.findViewById(R.id.rvResult);
+      if (rvResult == null) {
+        break missingId;
+      }
+
+      missingId = "searchTitle";
+      LinearLayout searchTitle = (LinearLayout) rootView.findViewById(R.id.search_title);
+      if (searchTitle == null) {
+        break missingId;
+      }
+
+      missingId = "tvSearch";
+      TextView tvSearch = (TextView) rootView.findViewById(R.id.tv_search);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      // This cast runs only after every child is found. A root that is not a LinearLayout then
+      // throws ClassCastException, not the missing-view error.
+      return new ActivitySearchCertificateApproveBinding((LinearLayout) rootView, back, etSearch,
+          ivDelete, llSearch, rvResult, searchTitle, tvSearch);
+    }
+    // The message names the field, such as ivDelete, and not the resource iv_delete.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.cyravan.oa.event
+
+/**
+ * 新增调拨单申请
+ * */
+class AddApplyTransferEvent

@@ -1,0 +1,3 @@
+package com.cyravan.oa.event
+
+class AddOrEditPickUpEvent

@@ -1,0 +1,6 @@
+package com.cyravan.oa.event
+
+/**
+ * 车辆申请退车
+ */
+class ApplyCarBackEvent

@@ -1,0 +1,6 @@
+package com.cyravan.oa.event
+
+/**
+ * 完成申请调拨单
+ * */
+class ConfirmApplyTransferEvent

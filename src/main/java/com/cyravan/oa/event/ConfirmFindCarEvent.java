@@ -1,0 +1,9 @@
+package com.cyravan.oa.event;
+
+/**
+ * Holds no data; only the type of the object carries meaning.
+ */
+public class ConfirmFindCarEvent {
+    public ConfirmFindCarEvent() {
+    }
+}

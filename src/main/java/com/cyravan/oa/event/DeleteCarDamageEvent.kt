@@ -1,0 +1,6 @@
+package com.cyravan.oa.event
+
+/**
+ * 车辆删除损坏
+ */
+class DeleteCarDamageEvent

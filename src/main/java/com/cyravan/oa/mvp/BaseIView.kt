@@ -1,0 +1,10 @@
+package com.cyravan.oa.mvp
+
+interface BaseIView {
+
+    /**
+     * Each view creates and returns its own presenter here.
+     */
+    fun initPresenter(): BaseIPresenter
+
+}
