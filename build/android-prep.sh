@@ -14,7 +14,7 @@ mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/android"
 # 0. the sources that compile: src/main/java less the files listed in build/skip.txt (one path a line,
 #    relative to src/main/java) while they don't compile yet; Kotlin and javac read target/src-main.
 STAGE=$T/src-main
-rm -rf "$STAGE" && mkdir -p "$STAGE"
+rm -rf "$STAGE" "$T/kotlin-classes" "$T/classes/com/cyravan" && mkdir -p "$STAGE"
 (cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxF -f "$BASE/build/skip.txt" \
   | tar -cf - -T - | tar -C "$STAGE" -xf -)
 
