@@ -1,0 +1,6 @@
+package com.cyravan.oa.event
+
+/**
+ * The reason typed for rejecting a certificate application.
+ */
+class RejectReasonEvent(val rejectReason: String)
