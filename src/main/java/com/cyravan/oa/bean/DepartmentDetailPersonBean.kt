@@ -3,9 +3,9 @@ package com.cyravan.oa.bean
 import com.cyravan.oa.base.BaseModel
 
 /**
- * Both list and elements may be null, so check each element.
+ * The list may be null.
  */
 class DepartmentDetailPersonBean(
-    var userList: List<UserListBean?>? =
+    var userList: List<UserListBean>? =
         null
 ) : BaseModel()
