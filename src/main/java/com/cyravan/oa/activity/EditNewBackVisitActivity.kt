@@ -499,7 +499,7 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
 
                             FileUtils.copyFile(desFile, videoFile)
 
-                            com.blankj.utilcode.util.FileUtils.deleteFile(desFile)
+                            com.blankj.utilcode.util.FileUtils.delete(desFile)
                             LogUtils.d("onSuccess->videoFile1=${videoFile.length()}")
                             isCompress = false
                             findViewById<ProgressBar>(R.id.loading).visibility = View.GONE

@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         searchAdapter = new RVSearchAdapter(this, mSearchList);
         rvSearchResult.setAdapter(searchAdapter);
         //搜索历史
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);

@@ -139,7 +139,7 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
 
     private void initView() {
         //历史搜索
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);

@@ -102,7 +102,7 @@ public class SearchReportPriceCarTypeActivity extends BaseActivity implements Vi
     }
 
     private void initView() {
-        FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(this);
         // Wrap the history keywords into as many rows as needed, like tags.
         mFlexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);//设置是否换行
         mFlexboxLayoutManager.setFlexDirection(FlexDirection.ROW);//设置主轴排列方式

@@ -100,7 +100,7 @@ public class SearchSelectCarTypeActivity extends BaseActivity implements View.On
     }
 	
     private void initView(){
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);
