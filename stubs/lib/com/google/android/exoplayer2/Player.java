@@ -1,0 +1,13 @@
+// Stand-in for the ExoPlayer 2.8-era API (com.google.android.exoplayer2): only the members this app
+// calls, written from its calls. A media player and renderer: a plain stand-in that plays nothing.
+package com.google.android.exoplayer2;
+
+public interface Player {
+
+    int REPEAT_MODE_ALL = 2;
+
+    abstract class DefaultEventListener {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ExoPlayer 2.8-era API (com.google.android.exoplayer2): only the members this app
+// calls, written from its calls. A media player and renderer: a plain stand-in that plays nothing.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AspectRatioFrameLayout extends FrameLayout {
+
+    public AspectRatioFrameLayout(Context context) {
+        super(context);
+    }
+
+    public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

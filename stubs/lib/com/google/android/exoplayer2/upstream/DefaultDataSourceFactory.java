@@ -1,0 +1,14 @@
+// Stand-in for the ExoPlayer 2.8-era API (com.google.android.exoplayer2): only the members this app
+// calls, written from its calls. A media player and renderer: a plain stand-in that plays nothing.
+package com.google.android.exoplayer2.upstream;
+
+import android.content.Context;
+
+public class DefaultDataSourceFactory implements DataSource.Factory {
+
+    private final String userAgent;
+
+    public DefaultDataSourceFactory(Context context, String userAgent, DefaultBandwidthMeter bandwidthMeter) {
+        this.userAgent = userAgent;
+    }
+}

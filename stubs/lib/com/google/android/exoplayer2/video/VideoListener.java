@@ -1,0 +1,10 @@
+// Stand-in for the ExoPlayer 2.8-era API (com.google.android.exoplayer2): only the members this app
+// calls, written from its calls. A media player and renderer: a plain stand-in that plays nothing.
+package com.google.android.exoplayer2.video;
+
+public interface VideoListener {
+
+    void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
+
+    void onRenderedFirstFrame();
+}
