@@ -235,7 +235,7 @@ class AddOrEditCarDamageActivity : BaseActivity(), DialogListener {
             .addParam("carDamageDecription", describe)
             .addParam("type", mType)
             .toJson()
-        ManagerHttp.saveCarDamageApply(form,mImages,object : OnHttpRequestListener<Any>{
+        ManagerHttp.saveCarDamageApply(form,mImages,object : OnHttpRequestListener {
             override fun onNext(
                 data: Any?,
                 tag: Int,

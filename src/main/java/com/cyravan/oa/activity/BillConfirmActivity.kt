@@ -172,7 +172,7 @@ class BillConfirmActivity : BaseActivity(), DialogListener {
 
             override fun onNext(response: Any?, code: Int, isCache: Boolean) {
                 AppProgressDialog.dismiss()
-                val data = UtilsHttp.dealHttpData<NetworkBean<Any?>>(response)
+                val data = UtilsHttp.dealHttpData(response)
                 // Success is judged by a non-null data field. The server message is shown in both
                 // cases, and only success closes the screen.
                 if (data?.data != null) {
