@@ -15,7 +15,8 @@ import com.cyravan.oa.base.BaseActivity
 import com.cyravan.oa.bean.DealerVisitRecordBean
 import com.cyravan.oa.bean.DealerVisitRecordItemBean
 import com.cyravan.oa.utils.AppProgressDialog
-import com.cyravan.oa.utils.CommonKt
+import com.cyravan.oa.utils.getColorNew
+import com.cyravan.oa.utils.getDealerImg
 import com.cyravan.oa.utils.GlideUtils
 import com.cyravan.oa.utils.ScreenUtils
 import com.cyravan.oa.utils.SpUtils
@@ -67,8 +68,8 @@ class SearchDealerRecordActivity : BaseActivity() {
                             .setBackgroundRes(R.id.tv_type,
                                     if (item.operateType == "线下回访") R.drawable.border_offline_visit else R.drawable.border_phone_visit)
                             .setTextColor(R.id.tv_type,
-                                    if (item.operateType == "线下回访") CommonKt.getColorNew(this@SearchDealerRecordActivity, R.color.border_offline)
-                                    else CommonKt.getColorNew(this@SearchDealerRecordActivity, R.color.border_phone))
+                                    if (item.operateType == "线下回访") getColorNew(this@SearchDealerRecordActivity, R.color.border_offline)
+                                    else getColorNew(this@SearchDealerRecordActivity, R.color.border_phone))
                             .setText(R.id.tv_result, StringUtil.empty2Default(item.operateResult, "--"))
                             .setText(R.id.tv_first, StringUtil.empty2Default(item.remark, "--"))
                             .setText(R.id.tv_evaluate, StringUtil.empty2Default(item.commentContent, "--"))
@@ -77,7 +78,7 @@ class SearchDealerRecordActivity : BaseActivity() {
                             .setText(R.id.tv_visit_count, " (第${item.visitCount} 次回访)")
                             .setText(R.id.tv_modify_time, if (TextUtils.isEmpty(item.commentTime)) "" else "(${item.commentTime})")
 
-                    val img = CommonKt.getDealerImg(this@SearchDealerRecordActivity, item.operatePicture)
+                    val img = getDealerImg(this@SearchDealerRecordActivity, item.operatePicture)
                     val ivVisit = helper.getView<ImageView>(R.id.iv_visit)
                     // The view is tagged with the image it is meant to show, because views are
                     // recycled between rows.

@@ -42,6 +42,8 @@ fun Activity.setToolBarTitle(title: String) {
     }
 }
 
+@JvmName("setToolBarTitleOf") fun setToolBarTitle(activity: Activity, title: String) = activity.setToolBarTitle(title)
+
 fun Activity.setLeftBack() {
     findViewById<ImageView?>(R.id.ivLeft)?.run {
         visibility = View.VISIBLE
@@ -52,6 +54,8 @@ fun Activity.setLeftBack() {
         }
     }
 }
+
+@JvmName("setLeftBackOf") fun setLeftBack(activity: Activity) = activity.setLeftBack()
 
 /**
  * @param text 文本
@@ -66,14 +70,24 @@ fun Activity.setRightText(text: String, callBack: View.OnClickListener) {
     }
 }
 
+@JvmName("setRightTextOf") fun setRightText(activity: Activity, text: String, callBack: View.OnClickListener) = activity.setRightText(text, callBack)
+
 @ColorInt
 fun Activity.getColorNew(@ColorRes colorResId: Int): Int = ContextCompat.getColor(this, colorResId)
 
 @ColorInt
+@JvmName("getColorNewOf") fun getColorNew(activity: Activity, @ColorRes colorResId: Int): Int = activity.getColorNew(colorResId)
+
+@ColorInt
 fun Fragment.getColorNew(@ColorRes colorResId: Int): Int = ContextCompat.getColor(context!!, colorResId)
+
+@ColorInt
+@JvmName("getColorNewOf") fun getColorNew(fragment: Fragment, @ColorRes colorResId: Int): Int = fragment.getColorNew(colorResId)
 
 
 fun Activity.getDrawableNew(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
+
+@JvmName("getDrawableNewOf") fun getDrawableNew(activity: Activity, @DrawableRes resId: Int): Drawable? = activity.getDrawableNew(resId)
 
 fun Fragment.getDrawableNew(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(context!!, resId)
 
@@ -116,6 +130,8 @@ fun Activity.getDealerImg(imgs: String?): String {
     if (imgUrls.isNotEmpty()) return imgUrls[0]
     return ""
 }
+
+@JvmName("getDealerImgOf") fun getDealerImg(activity: Activity, imgs: String?): String = activity.getDealerImg(imgs)
 
 fun Activity.showDownLoadImg(file: File?, iv: ImageView, imgUrl: String) {
     GlideUtils.downloadImageOnly(this, object : SimpleTarget<Bitmap>() {
@@ -160,6 +176,8 @@ fun Activity.scanPic(file: File) {
     sendBroadcast(intent)
 }
 
+@JvmName("scanPicOf") fun scanPic(activity: Activity, file: File) = activity.scanPic(file)
+
 /**
  * 获取名称
  */
@@ -176,6 +194,8 @@ fun Activity.getUrlImgNameExistsPrefix(path: String): String {
     return fileName
 }
 
+@JvmName("getUrlImgNameExistsPrefixOf") fun getUrlImgNameExistsPrefix(activity: Activity, path: String): String = activity.getUrlImgNameExistsPrefix(path)
+
 //检查权限
 fun Activity.hasPermission(): Boolean {
     // True only when all three permissions are granted. Otherwise all three are requested, and the
@@ -189,6 +209,8 @@ fun Activity.hasPermission(): Boolean {
         false
     }
 }
+
+@JvmName("hasPermissionOf") fun hasPermission(activity: Activity): Boolean = activity.hasPermission()
 
 @Throws(IOException::class)
 fun Activity.getNetVideoDesc(videoUrl: String): VisitVideoInfo {
@@ -284,12 +306,16 @@ fun String.strToInt(): Int {
     return Integer.parseInt(this)
 }
 
+@JvmName("strToIntOf") fun strToInt(text: String): Int = text.strToInt()
+
 fun Any?.toString(): String {
     // A null receiver gives the text "null".
     if (this == null) return "null"
     // 空安全的对象转字符串, 直接 toString()
     return this.toString()
 }
+
+@JvmName("toStringOf") fun toString(any: Any?): String = any.toString()
 
 val <T> List<T>.lastIndex: Int
     get() = this.size - 1
@@ -337,3 +363,5 @@ fun Activity.getHomeTableMap(): Map<Int, HomeTableData> {
     map[345] = HomeTableData(R.drawable.icon_show_car_search, "ShowCarSearchListActivity")
     return map
 }
+
+@JvmName("getHomeTableMapOf") fun getHomeTableMap(activity: Activity): Map<Int, HomeTableData> = activity.getHomeTableMap()
