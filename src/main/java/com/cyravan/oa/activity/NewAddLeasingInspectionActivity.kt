@@ -88,7 +88,7 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
     private var miles = ""
     private var remark = ""
 
-    companion object{
+    companion object getInstance {
         val DATA = "DATA"
     }
 

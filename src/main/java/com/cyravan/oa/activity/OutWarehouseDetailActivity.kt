@@ -86,7 +86,7 @@ class OutWarehouseDetailActivity : BaseActivity() {
     private fun setDataToView() {
         mData?.apply {
             findViewById<TextView>(R.id.tv_state).text = chukustate
-            findViewById<TextView>(R.id.tv_bonus).text = isSupplmentStr()
+            findViewById<TextView>(R.id.tv_bonus).text = isSupplmentStr
             findViewById<TextView>(R.id.tv_reason).text = "驳回理由：${rejectReason}"
             // The rejection line is hidden when rejectReason is empty, so the "驳回理由：" label never
             // appears on its own.

@@ -162,7 +162,7 @@ class StorageCheckActivity : BaseLocationActivity() {
 
     private fun initViewData() {
         val tvState = findViewById<TextView>(R.id.tv_state)
-        tvState.text = KuCunCheckBean.getSaleStateMap()[mWin.saleState]
+        tvState.text = KuCunCheckBean.saleStateMap[mWin.saleState]
         val tvNmae = findViewById<TextView>(R.id.tv_name)
         tvNmae.text = mWin.info
         val edCarNumber = findViewById<EditText>(R.id.ed_car_number)
@@ -339,11 +339,11 @@ class StorageCheckActivity : BaseLocationActivity() {
                 if (info?.bussinessList != null && info.bussinessList.size > 0) {
                     mWin = info.bussinessList[0] as KuCunCheckBean
                     val tvState = findViewById<TextView>(R.id.tv_state)
-                    tvState.text = KuCunCheckBean.getSaleStateMaps()[mWin.sale_state]
+                    tvState.text = KuCunCheckBean.saleStateMaps[mWin.sale_state]
                     val tvNmae = findViewById<TextView>(R.id.tv_name)
                     tvNmae.text = mWin.info
                     // sale_state is copied into saleState so that submit() can validate it through
-                    // getSaleStateMap().
+                    // saleStateMap.
                     mWin.saleState = mWin.sale_state.toString()
                     val edCarNumber = findViewById<EditText>(R.id.ed_car_number)
                     edCarNumber.setText(mWin.vin)
@@ -466,7 +466,7 @@ class StorageCheckActivity : BaseLocationActivity() {
             return
         }
 
-       val s = KuCunCheckBean.getSaleStateMap()[mWin.saleState]
+       val s = KuCunCheckBean.saleStateMap[mWin.saleState]
 
 
         // Rules: an existing car must be in one of the three listed states. A new car needs both a

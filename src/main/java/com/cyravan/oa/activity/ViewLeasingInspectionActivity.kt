@@ -85,7 +85,7 @@ class ViewLeasingInspectionActivity : BaseActivity() {
         }
     }
 
-    companion object {
+    companion object instance {
         /**
          * Intent extra key read by initData; the sender must use this same value.
          */

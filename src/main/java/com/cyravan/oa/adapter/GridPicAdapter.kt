@@ -60,7 +60,7 @@ class GridPicAdapter(var datas: ArrayList<File>) : RecyclerView.Adapter<GridPicA
             if (width == 0f) {
                 // Screen width minus five 15dp gaps, split across count columns: a 1080 px screen
                 // with 45 px gaps gives (1080 - 225) / 4 = 213.75, truncated to 213 by toInt().
-                width = (ScreenUtils.getScreentWidth(holder.mView.context) - ScreenUtils.dp2px(holder.mView.context, 15f) * 5) / count
+                width = (ScreenUtils.getScreentWidth(holder.mView.context) - ScreenUtils.dp2px(holder.mView.context, 15f) * 5) / count.toFloat()
             }
             // The image's LayoutParams object is also set on the select container, so both get the
             // same square size.
@@ -78,7 +78,7 @@ class GridPicAdapter(var datas: ArrayList<File>) : RecyclerView.Adapter<GridPicA
             }
             width = holder.mView.findViewById<RelativeLayout>(R.id.select).measuredWidth.toFloat()
             if (width == 0f) {
-                width = (ScreenUtils.getScreentWidth(holder.mView.context) - ScreenUtils.dp2px(holder.mView.context, 15f) * 5) / count
+                width = (ScreenUtils.getScreentWidth(holder.mView.context) - ScreenUtils.dp2px(holder.mView.context, 15f) * 5) / count.toFloat()
             }
             var params = holder.mView.findViewById<ImageView>(R.id.image).layoutParams;
             params.height = width.toInt()

@@ -3,7 +3,7 @@ package com.cyravan.oa.data
 /**
  * Result channel for repository requests, reported through either success or error.
  */
-interface CallBack<T> {
-    fun success(t: T)
-    fun error(e: Throwable)
+abstract class CallBack<T> {
+    abstract fun success(t: T)
+    abstract fun error(e: Throwable)
 }
