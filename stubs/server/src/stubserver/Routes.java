@@ -55,12 +55,13 @@ final class Routes {
         "4:app/toUpdateChuKuInfo one orders businessId>id by=businessId need=businessId"
             + " {vins:$one.vinList,chukuVins:\"@chukudans?id=chukuId.vinList??[]\",payNo:[],tbZxChuKuDan:\"@chukudans?id=chukuId\","
             + "companyList:$one.companyList,businessId:$req.businessId,chukuId:$req.chukuId}",
-        "4:app/chuku/createChuKuDan save chukudans key=chukuId chukuId>id msg=出库成功 checkCar>img1 proxy>img3"
+        "4:app/chuku/createChuKuDan save chukudans key=chukuId chukuId>id need=businessId,vins msg=出库成功 checkCar>img1 proxy>img3"
             + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{vin:\"$req.vins\",vinList:\"split:$req.vins\",state:2,state_new:2,"
             + "stateStr:待审核,chu_ku_dan_status:待审核,isSupplement:0,applydate:$now,applyDate:$now,time:$now,"
             + "huikuanDateStr:\"$req.payTime\",collectingCompany:\"$req.company\",comment:\"$req.content\","
-            + "userName:$me.username,user_name:$me.username,applyUser:$me.username}",
-        "4:app/chuku/supplementChuKuDan save chukudans key=chukuId chukuId>id msg=出库成功 checkCar>img1 proxy>img3"
+            + "userName:$me.username,user_name:$me.username,applyUser:$me.username,"
+            + "nodes:[{nodeName:提交申请,rejectReason:\"\",time:$now,userName:$me.username}]}",
+        "4:app/chuku/supplementChuKuDan save chukudans key=chukuId chukuId>id need=chukuId msg=出库成功 checkCar>img1 proxy>img3"
             + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{isSupplement:1,isSupplmentStr:已补充,"
             + "supplementUser:$me.username,comment:\"$req.content\"}",
         "4:app/chuku/getChukudanDetail one chukudans chukudanId>id need=chukudanId"
@@ -79,14 +80,14 @@ final class Routes {
         "4:app/bill/getOrderList_bill list orders -state -orderType {orderList:$list}",
         "4:app/bill/toApplyBill one orders businessId>id by=businessId need=businessId"
             + " {...:$one.applyBill,vins:$one.vinList,businessId:$req.businessId,address:\"@addresses?is_default=1\"}",
-        "4:app/bill/createBill save bills key=billId billId>id msg=开票成功 contract>contractPath business>businessLicensePath"
+        "4:app/bill/createBill save bills key=billId billId>id need=businessId,vin msg=开票成功 contract>contractPath business>businessLicensePath"
             + " proxyPay>proxyPath certificate>certificatePath identity>identityCardPath backIdentity>identityCardBackPath"
             + " +{client_name:\"$req.clientName\",bill_company:\"$req.company\",billCompany:\"$req.company\","
             + "acture_money:\"$req.money\",realMoney:\"$req.money\",cardNo:\"$req.cardNo\",state:1,billStateStr:待审核,"
             + "lastupdate:$now,date:$now,userName:$me.username}",
         "4:app/bill/getAddressList list addresses {addressList:$all}",
         "4:app/bill/deleteAddress del addresses key=addressId addressId>id msg=删除成功",
-        "4:app/bill/saveAddressInfo_app save addresses key=addressId addressId>id -isSave name>link_man phone>link_phone"
+        "4:app/bill/saveAddressInfo_app save addresses key=addressId addressId>id need=name,phone -isSave name>link_man phone>link_phone"
             + " detailAddress>address_detail addressType>address_type isDefault>is_default msg=保存成功"
             + " +{address:\"$req.detailAddress\"}",
         "4:app/bill/editAddressInfo one addresses addressId>id by=addressId need=addressId",
@@ -102,19 +103,19 @@ final class Routes {
             + "count:$total,countW:0,page:$page,totalPage:$pages,totals:$total,msg:\"\"}",
         "4:app/inventory/selRepositoryNowByVin list inventoryCars id>fatherid -currentDepname need=vin"
             + " {bussinessList:$all,id:$req.id,count:$total,msg:\"\"}",
-        "4:app/inventory/insertRepositoryNow save inventoryCars key=- id>fatherid -currentDepname *>pic"
+        "4:app/inventory/insertRepositoryNow save inventoryCars key=- need=id,vin id>fatherid -currentDepname *>pic"
             + " +{state:1,recordPerson:$me.username}"
             + " {s:1,beginFlag:\"@inventories?id=id.beginFlag\",msg:操作成功}",
-        "4:app/inventory/updateRepositoryNow save inventoryCars key=vin id>fatherid -currentDepname *>pic"
+        "4:app/inventory/updateRepositoryNow save inventoryCars key=vin need=id,vin id>fatherid -currentDepname *>pic"
             + " +{state:1,recordPerson:$me.username}"
             + " {s:1,beginFlag:\"@inventories?id=id.beginFlag\",msg:操作成功}",
         // ---- J16 supplement inventory information
         "4:app/repository/getRepositorySupplementList list repositories {repositoryList:$list}",
-        "4:app/repository/saveSupplementInfo save repositories key=rid addDate>adddate produceDate>createdate"
+        "4:app/repository/saveSupplementInfo save repositories key=rid need=rid addDate>adddate produceDate>createdate"
             + " engino>engine_no provStr>place_of_production *>certificate_path msg=保存成功",
         // ---- J17 invoice upload (the stand-in reads no image: the VIN is matched by hand on the confirm screen)
         "4:app/bill/invoiceAuth get - {auth:true}",
-        "4:app/bill/invoiceCheck save invoices key=- -imgBase64 msg=发票匹配失败 {invoiceId:$rec.id,vin:\"\",vinReal:\"\"}",
+        "4:app/bill/invoiceCheck save invoices key=- need=imgBase64 -imgBase64 msg=发票匹配失败 {invoiceId:$rec.id,vin:\"\",vinReal:\"\"}",
         "4:app/bill/uploadInvoice save invoices key=invoiceId invoiceId>id need=invoiceId,vin +{vinReal:\"$req.vin\"}"
             + " msg=上传成功",
         // ---- J18 departure plans, J19 sales targets, J20 posters
@@ -130,7 +131,7 @@ final class Routes {
         "4:app/poster/getPosterList list posters {posterList:$list,total:$total}",
         // ---- J21 licence-plate documents
         "4:app/license/applyLicenseDetailList list licenses {licenseDetails:$list,page:$page,pageTotal:$pages,total:$total}",
-        "4:app/license/uploadLicenseDetailImage save licenses key=applyDetailId +{isImage:\"1\"} msg=上传成功",
+        "4:app/license/uploadLicenseDetailImage save licenses key=applyDetailId need=applyDetailId +{isImage:\"1\"} msg=上传成功",
         // ---- J22 car picker and the quote form (type 3)
         "3:car/getBrands list brands",
         "3:car/user/getCommonBrand list brands common=1",
@@ -140,7 +141,7 @@ final class Routes {
         "3:car/getCarSeriesColors one docs doc=colors by= $one.outer",
         "3:car/getCarSeriesInnerColors one docs doc=colors by= $one.inner",
         "3:appDingDingBaoJia/getVaidTimeKey one docs doc=validTime by=",
-        "3:appDingDingBaoJia/save save quotes module_id>module_id carName>car_name priceIn>price_in priceBulk>price_bulk"
+        "3:appDingDingBaoJia/save save quotes need=carName,priceIn module_id>module_id carName>car_name priceIn>price_in priceBulk>price_bulk"
             + " dealer_name>dealer productTime>product_time carPosition>car_position contactPhone>contact_phone"
             + " dealerId>dealer_id +{user_phone:$me.phone,user_name:$me.username,org_name:$me.orgname} msg=报价成功",
         "3:appDingDingBaoJia/dingDingBaoJiaDetail one quotes need=id {dingDingBaoJia:[$one]}",
@@ -153,13 +154,15 @@ final class Routes {
         "3:baojia/modulelist one docs doc=quoteModels by=seriesId $one.list",
         "3:search/SearchBaoJiaList list quotes carName>car_name by=carName {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
         // ---- J24 customer from a business card, J25 customer query (type 1; clients)
-        "1:acquireCardInfo save cardScans key=- businessCard>card_url msg=识别完成 {card_url:$rec.card_url}",
+        "1:acquireCardInfo save cardScans key=- *>card_url msg=识别完成 {card_url:$rec.card_url}",
         "1:getProv_new list areas level=prov by= {provList:$all}",
         "1:getCity_new list areas level=city by=provId {cityList:$all}",
         "1:getCounty list areas level=county countyId>cityId by=countyId {countyList:$all}",
-        "1:saveClientInfo save clients key=clientId cardBack>cardback"
+        "1:saveClientInfo save clients key=clientId need=company_name,client_name cardBack>cardback"
             + " +{create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone,"
-            + "company_city:\"$req.city_name\"} msg=保存成功",
+            + "company_city:\"$req.city_name\",mentou_pic1:$rec.mentou1,mentou_pic2:$rec.mentou2,contacts:[{id:$rec.clientId,"
+            + "client_name:$rec.client_name,client_phone:$rec.client_phone,client_roler:$rec.client_roler,user_phone:$me.phone}]}"
+            + " msg=保存成功",
         "1:queryMyClientInfo_1 list clients by= user_name=@username {clientList:$all,salesmanNum:$total,merchantNum:$total}",
         "1:merchantDetail_new_orgName one docs doc=siteClients by=orgName",
         "1:merchantDetail_new_saleManName one docs doc=siteClients by=orgName",
@@ -204,7 +207,7 @@ final class Routes {
         "4:app/certificate/certificateOrderList list certOrders by=vin {certificateList:$list}",
         "4:app/certificate/certificateApplyVin list certVins by=orderId need=orderId {vinList:$all,orderId:$req.orderId}",
         "4:app/certificate/getAddressByType list certAddresses addressType>address_type by=addressType {addressList:$all}",
-        "4:app/certificate/saveAddress save certAddresses key=- addressType>address_type"
+        "4:app/certificate/saveAddress save certAddresses key=- need=name,address addressType>address_type"
             + " +{addressId:$rec.id} msg=保存成功",
         "4:app/certificate/certificateApply save certApplies key=- vins>vin need=orderId,vins *>billImg"
             + " +{approveStatus:0,applyDate:$now,applyTime:$now,applyUser:$me.username,userName:$me.username,"
@@ -250,11 +253,11 @@ final class Routes {
         // ---- J34 inspections (yanche), J35 pick-ups (tiche) at the in-transit warehouse
         "4:app/ticheRecord/getYancheDataList list yanche by=yancheState,vin {page:$page,total:$total,yancheInfoList:$list}",
         "4:app/ticheRecord/saveOrUpdateYanche save yanche key=vin need=vin,yancheName,yancheDate -id"
-            + " +{yancheState:\"?yancheState|2=0|*=$req.yancheState\",yancheApplyTime:$now} msg=提交成功",
+            + " +{yancheState:\"?yancheState|2=0|*=$req.yancheState\",yancheStateName:\"?yancheState|1=已确认|*=未确认\",yancheApplyTime:$now} msg=提交成功",
         "4:app/ticheRecord/getYancheDetail list yanche by=vin need=vin {yancheInfoList:$all}",
         "4:app/ticheRecord/getTicheDataList list tiche by=ticheState,vin {page:$page,total:$total,yancheInfoList:$list}",
         "4:app/ticheRecord/saveOrUpdateTiche save tiche key=vin need=vin,ticheName,ticheDate -id"
-            + " +{ticheState:\"?ticheState|2=0|*=$req.ticheState\",ticheApplyTime:$now} msg=提交成功",
+            + " +{ticheState:\"?ticheState|2=0|*=$req.ticheState\",ticheStateName:\"?ticheState|1=已确认|*=未确认\",ticheApplyTime:$now} msg=提交成功",
         "4:app/ticheRecord/getTicheDetail list tiche by=vin need=vin {ticheInfoList:$all}",
         // ---- J36 returning lease vehicles, J37 key-account lease inspection
         "4:app/lease/getLeaseInfoList list leases by=state,vin {leaseInfoList:$list,page:$page,total:$total}",

@@ -322,9 +322,9 @@ public final class StubServer {
                     if (e.getKey().equals(r.key) || f == null || str(e.getValue()).isEmpty()) continue;
                     c.rec.add(f, e.getValue());
                 }
-                for (Map.Entry<String, JsonElement> e : r.set.entrySet()) c.rec.add(e.getKey(), c.eval(e.getValue()));
                 List<String> filled = new ArrayList<>();
                 for (Upload u : uploads) keep(r, c.rec, u, filled);
+                for (Map.Entry<String, JsonElement> e : r.set.entrySet()) c.rec.add(e.getKey(), c.eval(e.getValue()));
                 break;
             }
             default: // "get": the template alone
