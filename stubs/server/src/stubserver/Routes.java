@@ -75,7 +75,7 @@ final class Routes {
         "4:app/chuku/getChukuSupplementList list chukudans -orderType"
             + " {chukuDanList:$list,num:$total,conditon:[{id:0,name:待补充信息},{id:1,name:已补充信息}]}",
         // ---- J13 bills (invoice requests) and mailing addresses
-        "4:app/bill/getBillList list bills {billList:$list}",
+        "4:app/bill/getBillList list bills all=0 {billList:$list}",
         "4:app/bill/getBillDetail one bills billId>id need=billId {tbZxBill:$one,imgList:$one.imgList}",
         "4:app/bill/getOrderList_bill list orders -state -orderType {orderList:$list}",
         "4:app/bill/toApplyBill one orders businessId>id by=businessId need=businessId"
@@ -200,7 +200,9 @@ final class Routes {
         "4:app/crmApp/confirmHuangNiu save dealers need=id *>confirmHuangNiuImg +{huangNiuState:\"1\"}"
             + " msg=确认黄牛认证申请成功",
         // ---- J29 certificate applications, J30 approval
-        "4:app/certificate/certificateApplyList list certApplies by=approveStatus,orderType,vin {certificateList:$list}",
+        "4:app/certificate/certificateApplyList list certApplies approveStatus>approveStatusTab all=0"
+            + " by=approveStatus,orderType,vin {certificateList:$list}"
+            + " each={...:$it,approveStatus:\"?$it.approveStatus|0=未审批|1=审批通过|*=审批驳回\"}",
         "4:app/certificate/deleteCertificateApply del certApplies msg=删除成功",
         "4:app/certificate/updateCertificateApply one certApplies by=id need=id",
         "4:app/certificate/certificateApplyDetail one certApplies by=id,vin",
@@ -210,18 +212,18 @@ final class Routes {
         "4:app/certificate/saveAddress save certAddresses key=- need=name,address addressType>address_type"
             + " +{addressId:$rec.id} msg=保存成功",
         "4:app/certificate/certificateApply save certApplies key=- vins>vin need=orderId,vins *>billImg"
-            + " +{approveStatus:0,applyDate:$now,applyTime:$now,applyUser:$me.username,userName:$me.username,"
+            + " +{approveStatus:0,approveStatusTab:\"1\",applyDate:$now,applyTime:$now,applyUser:$me.username,userName:$me.username,"
             + "modelStr:\"@certOrders?orderId=orderId.modelStr\",dealerName:\"@certOrders?orderId=orderId.dealerName\"}"
             + " msg=提交成功",
-        "4:app/certificate/certificateApplyAlter save certApplies need=id -fileFlag *>billImg +{approveStatus:0,rejectReason:\"\"}"
+        "4:app/certificate/certificateApplyAlter save certApplies need=id -fileFlag *>billImg +{approveStatus:0,approveStatusTab:\"1\",rejectReason:\"\"}"
             + " msg=保存成功",
         "4:app/certificate/certificateApproveList list certApplies by=approveStatus,orderType,level,vin"
             + " {applyList:$list,page:$page,pageTotal:$pages,total:$total}",
         "4:app/certificate/certificateApproveDetail one certApplies by=id need=id",
         "4:app/certificate/certificateApprovePass save certApplies need=id"
-            + " +{approveStatus:1,approveUser:$me.username,approveTime:$now} msg=通过成功",
+            + " +{approveStatus:1,approveStatusTab:\"2\",approveUser:$me.username,approveTime:$now} msg=通过成功",
         "4:app/certificate/certificateApproveReject save certApplies need=id,rejectReason"
-            + " +{approveStatus:2,approveUser:$me.username,approveTime:$now} msg=驳回成功",
+            + " +{approveStatus:2,approveStatusTab:\"3\",approveUser:$me.username,approveTime:$now} msg=驳回成功",
         // ---- J31 customer data
         "4:app/customerData/customerDataList list customerData approveStatus>approveStatusCode all=4,-2"
             + " {customerDataList:$list}",

@@ -99,9 +99,13 @@ public final class StubServer {
         return s;
     }
 
-    public void stop() {
+    public void stop() throws IOException {
         http.stop(0);
         https.stop(0);
+        try (java.util.stream.Stream<Path> kept = Files.list(files)) {
+            for (Path f : (Iterable<Path>) kept::iterator) Files.delete(f);
+        }
+        Files.delete(files);
     }
 
     /** The live records of a collection (changed by the app's save/delete calls). */
@@ -173,7 +177,9 @@ public final class StubServer {
                     JsonElement d = answer.get("data");
                     answer.addProperty("data", d == null || d.isJsonNull() ? "" : d.toString());
                 }
-                System.out.println("stub " + path + " " + req + " -> " + answer.get("code") + " " + answer.get("msg"));
+                String shown = req.toString();
+                System.out.println("stub " + path + " " + (shown.length() > 300 ? shown.substring(0, 300) + "…" : shown)
+                        + " -> " + answer.get("code") + " " + answer.get("msg"));
                 out = answer.toString();
             }
             send(ex, 200, "application/json; charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
@@ -309,8 +315,8 @@ public final class StubServer {
                 break;
             case "save": {
                 String key = r.key == null ? "" : str(req.get(r.key)), idField = r.key == null ? "id" : r.field(r.key);
-                if (key.isEmpty() || key.equals("0")) {
-                    c.rec = new JsonObject();
+                if (key.isEmpty() || key.equals("0")) { // a new record, shaped like the collection's first one
+                    c.rec = records(r.coll).isEmpty() ? new JsonObject() : blank(records(r.coll).get(0)).getAsJsonObject();
                     c.rec.addProperty(idField, nextId(r.coll, idField));
                     records(r.coll).add(c.rec);
                 } else {
@@ -330,6 +336,19 @@ public final class StubServer {
             default: // "get": the template alone
         }
         return reply(OK, r.msg, c.eval(r.template));
+    }
+
+    /** The same shape with empty values ("", 0, false, [], and objects blanked alike). */
+    static JsonElement blank(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) o.add(f.getKey(), blank(f.getValue()));
+            return o;
+        }
+        if (e.isJsonArray()) return new JsonArray();
+        if (e.isJsonNull()) return e;
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        return p.isBoolean() ? new JsonPrimitive(false) : p.isNumber() ? new JsonPrimitive(0) : new JsonPrimitive("");
     }
 
     JsonObject find(String coll, String field, String value) {
