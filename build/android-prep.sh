@@ -78,6 +78,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" \
+  -A "$BASE/src/main/assets" \
   -J "$T/generated-sources/r" \
   --output-text-symbols "$T/android" \
   -F "$T/android/resources.ap_"
