@@ -1,0 +1,128 @@
+package com.cyravan.oa.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+/**
+ * ListView that keeps a section title (set with setPinnedHeaderView) drawn at its top. The adapter
+ * says per first visible row whether the title is gone, shown, or being pushed up by the next
+ * section (PinnedHeaderAdapter), and fills the title; the adapter calls configureHeaderView from
+ * its scroll listener.
+ */
+public class PinnedHeaderListView extends ListView {
+
+    public interface PinnedHeaderAdapter {
+        int PINNED_HEADER_GONE = 0;
+        int PINNED_HEADER_VISIBLE = 1;
+        int PINNED_HEADER_PUSHED_UP = 2;
+
+        int getPinnedHeaderState(int position);
+
+        void configurePinnedHeader(View header, int position, int alpha);
+    }
+
+    /**
+     * True when the list carries header views (the common-brand strip) above the adapter's rows:
+     * row positions are then counted after those header views.
+     */
+    public boolean isCarBrand;
+
+    private PinnedHeaderAdapter mAdapter;
+    private View mHeaderView;
+    private boolean mHeaderViewVisible;
+    private int mHeaderViewWidth;
+    private int mHeaderViewHeight;
+
+    public PinnedHeaderListView(Context context) {
+        super(context);
+    }
+
+    public PinnedHeaderListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PinnedHeaderListView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setPinnedHeaderView(View view) {
+        mHeaderView = view;
+        if (mHeaderView != null) {
+            setFadingEdgeLength(0);
+        }
+        requestLayout();
+    }
+
+    @Override
+    public void setAdapter(ListAdapter adapter) {
+        super.setAdapter(adapter);
+        mAdapter = adapter instanceof PinnedHeaderAdapter ? (PinnedHeaderAdapter) adapter : null;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (mHeaderView != null) {
+            measureChild(mHeaderView, widthMeasureSpec, heightMeasureSpec);
+            mHeaderViewWidth = mHeaderView.getMeasuredWidth();
+            mHeaderViewHeight = mHeaderView.getMeasuredHeight();
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (mHeaderView != null) {
+            mHeaderView.layout(0, 0, mHeaderViewWidth, mHeaderViewHeight);
+            configureHeaderView(getFirstVisiblePosition());
+        }
+    }
+
+    /**
+     * Places the pinned title for the given first visible list position.
+     */
+    public void configureHeaderView(int position) {
+        if (mHeaderView == null || mAdapter == null) {
+            return;
+        }
+        if (isCarBrand) {
+            position -= getHeaderViewsCount();
+        }
+        switch (mAdapter.getPinnedHeaderState(position)) {
+            case PinnedHeaderAdapter.PINNED_HEADER_VISIBLE:
+                mAdapter.configurePinnedHeader(mHeaderView, position, 255);
+                if (mHeaderView.getTop() != 0) {
+                    mHeaderView.layout(0, 0, mHeaderViewWidth, mHeaderViewHeight);
+                }
+                mHeaderViewVisible = true;
+                break;
+            case PinnedHeaderAdapter.PINNED_HEADER_PUSHED_UP:
+                View firstView = getChildAt(0);
+                int bottom = firstView == null ? mHeaderViewHeight : firstView.getBottom();
+                int y = bottom < mHeaderViewHeight ? bottom - mHeaderViewHeight : 0;
+                int alpha = mHeaderViewHeight == 0 ? 255 : 255 * (mHeaderViewHeight + y) / mHeaderViewHeight;
+                mAdapter.configurePinnedHeader(mHeaderView, position, alpha);
+                if (mHeaderView.getTop() != y) {
+                    mHeaderView.layout(0, y, mHeaderViewWidth, mHeaderViewHeight + y);
+                }
+                mHeaderViewVisible = true;
+                break;
+            default:
+                mHeaderViewVisible = false;
+                break;
+        }
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (mHeaderViewVisible) {
+            drawChild(canvas, mHeaderView, getDrawingTime());
+        }
+    }
+}
