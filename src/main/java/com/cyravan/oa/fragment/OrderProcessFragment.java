@@ -52,6 +52,7 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
      * The same list object is passed to the adapter in initView.
      */
     private List mList = new ArrayList();
+    private RVOrderProcessAdapter processAdapter;
     /**
      * 是否完成订单1：是，0：否
      */
@@ -88,7 +89,7 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
     private void initView() {
         // The layout manager is set before the adapter is attached.
         rvOrder.setLinearLayout();
-        RVOrderProcessAdapter processAdapter = new RVOrderProcessAdapter(getActivity(), mList);
+        processAdapter = new RVOrderProcessAdapter(getActivity(), mList);
         rvOrder.setAdapter(processAdapter);
         rvOrder.setColorSchemeResources(R.color.text_light_blue, R.color.text_blue);
         rvOrder.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
@@ -133,7 +134,14 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
                 // Only code "0000" counts as success.
                 if (networkBean.getCode().equals("0000")) {
                     OrderProcessBean processBean = GsonUtils.fromJson(networkBean.getData(), OrderProcessBean.class);
-
+                    // Page 1 replaces the rows; later pages add to them.
+                    if (page == 1) {
+                        mList.clear();
+                    }
+                    if (processBean != null && processBean.getResultList() != null) {
+                        mList.addAll(processBean.getResultList());
+                    }
+                    processAdapter.notifyDataSetChanged();
                 }
             }
 
