@@ -59,8 +59,8 @@ class CertificateApproveListActivity : BaseActivity(), PullLoadMoreRecyclerView.
     }
 
     private fun initView() {
-        setToolBarTitle("合格证审核")
-        setLeftBack()
+        setToolBarTitle(this, "合格证审核")
+        setLeftBack(this)
         initDropDown(R.id.rl_sort, R.id.tv_sort, R.id.iv_sort,
                 arrayOf("" to "默认排序", "1" to "申请时间", "2" to "紧急程度")) { orderType = it }
         initDropDown(R.id.rl_state, R.id.tv_state, R.id.iv_state,
@@ -88,15 +88,15 @@ class CertificateApproveListActivity : BaseActivity(), PullLoadMoreRecyclerView.
                         /*1:一般；2:紧急；3:非常紧急*/
                         1 -> {
                             mTvLevel.text = "一般"
-                            mTvLevel.setTextColor(getColorNew(R.color.text_dark_7A))
+                            mTvLevel.setTextColor(getColorNew(this@CertificateApproveListActivity, R.color.text_dark_7A))
                         }
                         2 -> {
                             mTvLevel.text = "紧急"
-                            mTvLevel.setTextColor(getColorNew(R.color.B2_billing_refuse))
+                            mTvLevel.setTextColor(getColorNew(this@CertificateApproveListActivity, R.color.B2_billing_refuse))
                         }
                         3 -> {
                             mTvLevel.text = "非常紧急"
-                            mTvLevel.setTextColor(getColorNew(R.color.billing_refuse))
+                            mTvLevel.setTextColor(getColorNew(this@CertificateApproveListActivity, R.color.billing_refuse))
                         }
                     }
 
@@ -106,18 +106,18 @@ class CertificateApproveListActivity : BaseActivity(), PullLoadMoreRecyclerView.
                         /*审核状态 1待审核 2通过 3驳回*/
                         1 -> {
                             mTvApproveStatus.text = "待审核"
-                            mTvApproveStatus.setTextColor(getColorNew(R.color.billing_waiting_confirm))
+                            mTvApproveStatus.setTextColor(getColorNew(this@CertificateApproveListActivity, R.color.billing_waiting_confirm))
                             mIvStatusLogo.visibility = View.GONE
                         }
                         2 -> {
                             mTvApproveStatus.text = "审核通过"
-                            mTvApproveStatus.setTextColor(getColorNew(R.color.billing_confirm))
+                            mTvApproveStatus.setTextColor(getColorNew(this@CertificateApproveListActivity, R.color.billing_confirm))
                             mIvStatusLogo.visibility = View.VISIBLE
                             mIvStatusLogo.setImageResource(R.drawable.icon_certificate_pass)
                         }
                         3 -> {
                             mTvApproveStatus.text = "审核驳回        原因：${it.rejectReason}"
-                            mTvApproveStatus.setTextColor(getColorNew(R.color.billing_refuse))
+                            mTvApproveStatus.setTextColor(getColorNew(this@CertificateApproveListActivity, R.color.billing_refuse))
                             mIvStatusLogo.visibility = View.VISIBLE
                             mIvStatusLogo.setImageResource(R.drawable.icon_certificate_reject)
                         }
