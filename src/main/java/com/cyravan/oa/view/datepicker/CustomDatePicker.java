@@ -80,6 +80,11 @@ public class CustomDatePicker implements View.OnClickListener, PickerView.OnSele
         mTvConfirm = mPickerDialog.findViewById(R.id.tv_confirm);
         mTvHourUnit = mPickerDialog.findViewById(R.id.tv_hour_unit);
         mTvMinuteUnit = mPickerDialog.findViewById(R.id.tv_minute_unit);
+        // Defaults; callers may change the words with the setTv_ setters.
+        mTvCancel.setText("取消");
+        mTvConfirm.setText("确定");
+        mTvHourUnit.setText("时");
+        mTvMinuteUnit.setText("分");
         mTvCancel.setOnClickListener(this);
         mTvConfirm.setOnClickListener(this);
         int[] ids = {R.id.dpv_year, R.id.dpv_month, R.id.dpv_day, R.id.dpv_hour, R.id.dpv_minute};

@@ -24,7 +24,7 @@ public class ConfirmDialog extends Dialog {
     }
 
     /**
-     * An empty message keeps the layout's own text.
+     * An empty message asks a plain "are you sure".
      */
     public ConfirmDialog(Activity activity, String message, final ConfirmListener listener) {
         super(activity);
@@ -33,9 +33,9 @@ public class ConfirmDialog extends Dialog {
         if (getWindow() != null) {
             getWindow().setGravity(Gravity.CENTER);
         }
-        if (!TextUtils.isEmpty(message)) {
-            ((TextView) findViewById(R.id.tv_content)).setText(message);
-        }
+        ((TextView) findViewById(R.id.tv_content)).setText(TextUtils.isEmpty(message) ? "确定要进行此操作吗？" : message);
+        ((TextView) findViewById(R.id.btn_cancel)).setText("取消");
+        ((TextView) findViewById(R.id.btn_confirm)).setText("确定");
         findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

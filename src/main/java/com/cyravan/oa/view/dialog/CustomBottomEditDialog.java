@@ -32,6 +32,8 @@ public class CustomBottomEditDialog extends Dialog {
         }
         ((TextView) findViewById(R.id.tv_title)).setText(title);
         final EditText edContent = findViewById(R.id.ed_content);
+        ((TextView) findViewById(R.id.tv_cancel)).setText("取消");
+        ((TextView) findViewById(R.id.tv_confirm)).setText("确定");
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
