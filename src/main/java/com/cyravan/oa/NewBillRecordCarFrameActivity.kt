@@ -42,7 +42,7 @@ class NewBillRecordCarFrameActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 
@@ -75,7 +75,7 @@ class NewBillRecordCarFrameActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.tvTitle).text = "新增开票"
         //初始化车架号列表适配器
         adapter = ApplyOutCarFrameAdapter(datas)
-        adapter.setShowCheckBox(true)
+        adapter.showCheckBox = true
         findViewById<RecyclerView>(R.id.car_frame_number_rv).layoutManager =
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.car_frame_number_rv).adapter = adapter
@@ -164,7 +164,7 @@ class NewBillRecordCarFrameActivity : BaseActivity(), View.OnClickListener {
                         value.status = false
                     }
                 }
-                adapter.setDatas(datas)
+                adapter.datas = datas
                 adapter.notifyDataSetChanged()
             }
         }

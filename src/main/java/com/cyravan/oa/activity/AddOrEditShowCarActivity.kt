@@ -300,7 +300,7 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                         iv_delete_2.visibility = View.VISIBLE
                         try {
                             fileOutputStream!!.flush()
-                            fileOutputStream.close()
+                            fileOutputStream!!.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -987,6 +987,5 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
         tv_vin.text = event.vin
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_or_edit_show_car
+    override fun getLayoutId(): Int = R.layout.activity_add_or_edit_show_car
 }

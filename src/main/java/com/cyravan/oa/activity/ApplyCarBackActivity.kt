@@ -236,7 +236,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     findViewById<ImageView>(R.id.iv_delete_2).visibility = View.VISIBLE
                     try {
                         fileOutputStream!!.flush()
-                        fileOutputStream.close() // 关闭流
+                        fileOutputStream!!.close() // 关闭流
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -262,7 +262,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     findViewById<ImageView>(R.id.iv_delete_3).visibility = View.VISIBLE
                     try {
                         fileOutputStream!!.flush()
-                        fileOutputStream.close() // 关闭流
+                        fileOutputStream!!.close() // 关闭流
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -288,7 +288,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     findViewById<ImageView>(R.id.iv_delete_4).visibility = View.VISIBLE
                     try {
                         fileOutputStream!!.flush()
-                        fileOutputStream.close() // 关闭流
+                        fileOutputStream!!.close() // 关闭流
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -314,7 +314,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     findViewById<ImageView>(R.id.iv_delete_5).visibility = View.VISIBLE
                     try {
                         fileOutputStream!!.flush()
-                        fileOutputStream.close() // 关闭流
+                        fileOutputStream!!.close() // 关闭流
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -340,7 +340,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     findViewById<ImageView>(R.id.iv_delete_6).visibility = View.VISIBLE
                     try {
                         fileOutputStream!!.flush()
-                        fileOutputStream.close() // 关闭流
+                        fileOutputStream!!.close() // 关闭流
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

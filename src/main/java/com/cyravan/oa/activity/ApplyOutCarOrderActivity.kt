@@ -524,7 +524,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
     private fun getCarFrame() : String{
         var carFrame = StringBuilder()
         run {
-            adapter.getSelectPosition().forEach {
+            adapter.selectPosition.forEach {
                 if (it.value) {
                     // The separator is skipped while the builder is still blank. If the first
                     // selected frame is blank, the next frame is appended without a comma.
@@ -582,7 +582,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
             selectCerImage.remove(emptyFile)
         }
         selectCerImage.add(emptyFile)
-        cerAdapter.setDatas(selectCerImage)
+        cerAdapter.datas = selectCerImage
         cerAdapter.notifyDataSetChanged()
 
     }
@@ -688,7 +688,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                          findViewById<ImageView>(R.id.give_car_table).setImageBitmap(resource)
                           try {
                               fos!!.flush()
-                              fos.close()
+                              fos!!.close()
                           } catch (e: Exception) {
                               HandleException.handleException(e)
                           }
@@ -713,7 +713,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                          findViewById<ImageView>(R.id.payment_paper).setImageBitmap(resource)
                          try {
                              fos!!.flush()
-                             fos.close()
+                             fos!!.close()
                          } catch (e: IOException) {
                              e.printStackTrace()
                          }
@@ -744,7 +744,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                              resource!!.compress(Bitmap.CompressFormat.JPEG, 40, fos)
                              try {
                                  fos!!.flush()
-                                 fos.close()
+                                 fos!!.close()
                              } catch (e: Exception) {
                                  HandleException.handleException(e)
                              }
@@ -771,7 +771,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                          findViewById<ImageView>(R.id.iv_hide_car).setImageBitmap(resource)
                          try {
                              fos!!.flush()
-                             fos.close()
+                             fos!!.close()
                          } catch (e: IOException) {
                              e.printStackTrace()
                          }
@@ -797,7 +797,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                          findViewById<ImageView>(R.id.iv_out_identity).setImageBitmap(resource)
                          try {
                              fos!!.flush()
-                             fos.close()
+                             fos!!.close()
                          } catch (e: IOException) {
                              e.printStackTrace()
                          }
@@ -823,7 +823,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                          findViewById<ImageView>(R.id.iv_idcard).setImageBitmap(resource)
                          try {
                              fos!!.flush()
-                             fos.close()
+                             fos!!.close()
                          } catch (e: IOException) {
                              e.printStackTrace()
                          }
@@ -851,7 +851,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                         }
                     }
                 }
-                adapter.setShowCheckBox(true)
+                adapter.showCheckBox = true
             }
             "1" ->{                 // 补充出库信息
                 findViewById<TextView>(R.id.identify).visibility = View.VISIBLE
@@ -878,7 +878,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                     val bean = CheckCarFrameBean(true, chukuCarFrame.get(i))
                     datas.add(bean)
                 }
-                adapter.setShowCheckBox(false)
+                adapter.showCheckBox = false
 
                 //补充出库信息
                 findViewById<TextView>(R.id.tvTitle).setText("补充出库信息")
@@ -898,7 +898,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                 findViewById<TextView>(R.id.pay_zheng).visibility = View.VISIBLE
                 findViewById<LinearLayout>(R.id.ll_mention_car).visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.tail_water_rv).visibility = View.VISIBLE
-                adapter.setShowCheckBox(false)
+                adapter.showCheckBox = false
 
                 findViewById<EditText>(R.id.payer_et).setFocusable(true)
                 findViewById<EditText>(R.id.payer_et).setFocusableInTouchMode(true)
@@ -940,12 +940,12 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                     val bean = CheckCarFrameBean(true, chukuCarFrame.get(i))
                     datas.add(bean)
                 }
-                adapter.setShowCheckBox(false)
+                adapter.showCheckBox = false
             }
 
         }
 
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
 
     }

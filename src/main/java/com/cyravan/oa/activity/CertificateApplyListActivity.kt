@@ -173,7 +173,7 @@ class CertificateApplyListActivity : BaseActivity(), PullLoadMoreRecyclerView.Pu
                         AppProgressDialog.dismiss()
                         // Throws if success delivers null info. The requested orderId is copied
                         // onto the result before navigating.
-                        info!!.orderId = orderId
+                        info!!.orderId = orderId ?: ""
                         ActivityRouter.showNewCertificateApplyActivity(
                             this@CertificateApplyListActivity,
                             info.vinList, orderId

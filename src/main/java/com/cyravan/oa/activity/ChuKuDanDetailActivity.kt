@@ -191,7 +191,7 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                     power_attorney_paper.setImageBitmap(resource)
                     try {
                         fos!!.flush()
-                        fos.close()
+                        fos!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -219,7 +219,7 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                     iv_hide_car.setImageBitmap(resource)
                     try {
                         fos!!.flush()
-                        fos.close()
+                        fos!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -246,7 +246,7 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                     iv_out_identity.setImageBitmap(resource)
                     try {
                         fos!!.flush()
-                        fos.close()
+                        fos!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -274,7 +274,7 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                     payment_paper.setImageBitmap(resource)
                     try {
                         fos!!.flush()
-                        fos.close()
+                        fos!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -302,7 +302,7 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        cerAdapter.setDatas(datas)
+        cerAdapter.datas = datas
         cerAdapter.notifyDataSetChanged()
 
     }

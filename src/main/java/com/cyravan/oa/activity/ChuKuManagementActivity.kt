@@ -174,7 +174,7 @@ class ChuKuManagementActivity : BaseActivity(), View.OnClickListener, PullLoadMo
 
     // Also stops the pull-refresh or load-more indicator.
     public fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
         ku_management_rv.setPullLoadMoreCompleted()
     }

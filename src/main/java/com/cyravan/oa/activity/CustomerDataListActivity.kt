@@ -208,6 +208,7 @@ class CustomerDataListActivity : BaseActivity(), View.OnClickListener {
                                 text = "上传图片"
                             }
                         }
+                        else -> {}
                     }
                 }
 

@@ -88,7 +88,7 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
                 dealerMenuDropDownView.show()
                 // The arrow icon follows the menu's showing state. The dismiss callback clears it
                 // again.
-                dealer_manager_state_iv.isSelected = dealerMenuDropDownView.isShowing
+                dealer_manager_state_iv.isSelected = dealerMenuDropDownView.isShowing()
             }
             R.id.return_visit_time_rl -> {
                 dropDownView.show()
@@ -197,7 +197,7 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
     override fun initViewData() {
         // The adapter was created with this same list, and it is refreshed in full after every
         // load.
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 
@@ -249,9 +249,8 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
                     }
                 })
                 .setOnSelectCallBack(object : DealerMenuDropDownView.OnSelectCallBack {
-                    override fun onSelected(attachView: View?, dealerType: String?, dealerLevel: String?, huangNiuConfirm: String?, returnVisitTime: String?) {
+                    override fun onSelected(attachView: View?, dealerType: String, dealerLevel: String, huangNiuConfirm: String, returnVisitTime: String) {
 
-                        // The !! operators throw if the menu reports a null for any field.
                         this@DealerManagerListActivity.dealerLevel = dealerLevel!!
 
                         typeMark = dealerType!!

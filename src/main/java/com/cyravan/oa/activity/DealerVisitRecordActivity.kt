@@ -192,7 +192,6 @@ class DealerVisitRecordActivity : BaseActivity(), DropDownView.OnSelectCallBack 
 
         //时间筛选
         mTimeDropView = initDropView(
-            this,
             R.array.dealer_visit_time,
             tv_visit_time,
             this
