@@ -128,8 +128,7 @@ class EditShowCarBackActivity : BaseActivity(), DialogListener {
         mDatePicker!!.setCanShowAnim(false)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_show_car_back_layout
+    override fun getLayoutId() = R.layout.activity_edit_show_car_back_layout
 
     override fun onClickGalley() {
         if (!hasPermission(this)) {

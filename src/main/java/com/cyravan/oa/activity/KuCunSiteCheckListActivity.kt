@@ -127,7 +127,7 @@ class KuCunSiteCheckListActivity : BaseActivity(), View.OnClickListener, PullLoa
     }
 
     private fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 

@@ -388,7 +388,7 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
                         (findViewById<ImageView>(R.id.traffic_policy_iv)).setImageBitmap(resource)
                         try {
                             fos!!.flush()
-                            fos.close()
+                            fos!!.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -435,7 +435,7 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
                         (findViewById<ImageView>(R.id.driving_permits_iv)).setImageBitmap(resource)
                         try {
                             fos!!.flush()
-                            fos.close()
+                            fos!!.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -484,7 +484,7 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
      * paramMap comes from the base class. Only applyDetailId is added here, so the server can tie
      * the uploaded files to this application.
      */
-    override fun getUploadMap(): HashMap<String, Any> {
+    override val uploadMap: HashMap<String, Any> get() {
         paramMap.put("applyDetailId", bean.applyDetailId)
         return paramMap
     }
@@ -621,7 +621,7 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
 
                 }
                 // Reloads all three slots, not just the one that changed.
-                initViewData()
+                loadSlotImages()
             }
 
             override fun onStart() {
@@ -637,7 +637,7 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
         })
     }
 
-    private fun initViewData() {
+    private fun loadSlotImages() {
         loadImage(
             this@ListInfoActivity.invoiceFile.absolutePath,
             findViewById<ImageView>(R.id.invioce_pic_iv)

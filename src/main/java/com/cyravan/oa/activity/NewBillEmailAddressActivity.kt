@@ -83,7 +83,7 @@ class NewBillEmailAddressActivity : BaseActivity(), View.OnClickListener {
 
         new_bill_address_rv.layoutManager = LinearLayoutManager(this)
         adapter = NewBillEmailAddressAdapter(datas, this)
-        adapter.setListener(object : RVSearchDealerAdapter.OnItemClickListener {
+        adapter.listener = (object : RVSearchDealerAdapter.OnItemClickListener {
             override fun onClick(position: Int) {
                 val intent = Intent()
                 // Reads from the datas field, so after a reload the click picks from the newest

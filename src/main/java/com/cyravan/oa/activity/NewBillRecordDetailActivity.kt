@@ -160,8 +160,8 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
         if (!TextUtils.isEmpty(tbZxBill.contractNo)) {
             contract_num_value_tv.setText(tbZxBill.contractNo)
         }
-        if (!TextUtils.isEmpty(tbZxBill.isPurchaseTax())) {
-            purchase_tax_num_cb.isChecked = "1".equals(tbZxBill.isPurchaseTax())
+        if (!TextUtils.isEmpty(tbZxBill.isPurchaseTax)) {
+            purchase_tax_num_cb.isChecked = "1".equals(tbZxBill.isPurchaseTax)
         }
         if (!TextUtils.isEmpty(tbZxBill.msg)) {
             mark_et.setText(tbZxBill.msg)
@@ -255,7 +255,7 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                     business_license_iv.setImageBitmap(resource)
                     try {
                         out!!.flush()
-                        out.close()
+                        out!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -286,7 +286,7 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                     proof_payment_iv.setImageBitmap(resource)
                     try {
                         out!!.flush()
-                        out.close()
+                        out!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -317,7 +317,7 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                     he_ge_zheng_iv.setImageBitmap(resource)
                     try {
                         out!!.flush()
-                        out.close()
+                        out!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -348,7 +348,7 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                     identity_iv.setImageBitmap(resource)
                     try {
                         out!!.flush()
-                        out.close()
+                        out!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -379,7 +379,7 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                     identity_back_iv.setImageBitmap(resource)
                     try {
                         out!!.flush()
-                        out.close()
+                        out!!.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

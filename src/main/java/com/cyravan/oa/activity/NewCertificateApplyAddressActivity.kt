@@ -82,7 +82,7 @@ class NewCertificateApplyAddressActivity : BaseActivity(), View.OnClickListener 
         adapter = CertificateApplyAddressAdapter(datas,this)
         // Choosing a row returns that address as the "certificateapplyaddressbean" Serializable
         // extra with RESULT_OK, then closes this screen.
-        adapter.setListener(object:RVSearchDealerAdapter.OnItemClickListener{
+        adapter.listener = (object:RVSearchDealerAdapter.OnItemClickListener{
             override fun onClick(i: Int) {
                 val intent = Intent()
                 intent.putExtra("certificateapplyaddressbean",datas[i] as Serializable)
@@ -125,7 +125,7 @@ class NewCertificateApplyAddressActivity : BaseActivity(), View.OnClickListener 
                 // and fully redrawn, because items may be added or removed.
                 if (info != null) {
                     datas = info.addressList
-                    adapter.setDatas(datas)
+                    adapter.datas = datas
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -66,7 +66,7 @@ class SearchBillRecordActivity : BaseActivity(), View.OnClickListener,PullLoadMo
     }
 
     private fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
     private fun initData(){

@@ -133,7 +133,7 @@ class SearchDealerListActivity : BaseMvpActivity<DealerManagerSearchPresenter>()
     }
 
     override fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 }

@@ -60,7 +60,7 @@ class SearchOutOrderActivity : BaseActivity(), View.OnClickListener, PullLoadMor
 
     private fun initViewData() {
         // Called after every change to datas to push it into the adapter and redraw.
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 

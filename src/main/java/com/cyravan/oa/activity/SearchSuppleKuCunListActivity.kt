@@ -150,7 +150,7 @@ class SearchSuppleKuCunListActivity : BaseActivity(), View.OnClickListener, Pull
     }
 
     fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 }

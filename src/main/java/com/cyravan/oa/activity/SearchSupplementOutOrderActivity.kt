@@ -62,7 +62,7 @@ class SearchSupplementOutOrderActivity : BaseActivity(), View.OnClickListener, P
     }
 
     private fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
     }
 

@@ -32,7 +32,7 @@ class SelectListValueActivity : BaseActivity(), View.OnClickListener {
 
     private fun initViewData() {
         tvTitle.text = titleStr
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
 
     }
@@ -82,7 +82,7 @@ class SelectListValueActivity : BaseActivity(), View.OnClickListener {
         select_value_rv.layoutManager = LinearLayoutManager(this)
         adapter = SelectListValueAdapter(datas)
         select_value_rv.adapter = adapter
-        adapter.setListener(object : RVReportPriceLimitTimeAdapter.OnItemClickListener {
+        adapter.listener = (object : RVReportPriceLimitTimeAdapter.OnItemClickListener {
             override fun onClick(position: Int) {
                 var intent = Intent()
                 // This returns the position, not the text. The caller must look it up in the same

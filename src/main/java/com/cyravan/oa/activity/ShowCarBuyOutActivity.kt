@@ -100,8 +100,7 @@ class ShowCarBuyOutActivity : BaseActivity() {
     private var mCompanies: MutableList<String> = arrayListOf()
     private var mCustomStringPicker: CustomStringPicker? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_show_car_buy_out
+    override fun getLayoutId() = R.layout.activity_show_car_buy_out
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -137,12 +137,12 @@ class ShowCarSearchModelVinActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 // A null adapter counts as limited, so the first tap expands and shows the up
                 // arrow.
-                if (filterAdapter?.getLimit() ?: true) {
+                if (filterAdapter?.limit ?: true) {
                     iv_nav.setImageResource(R.drawable.icon_arrow_gray_up)
-                    filterAdapter?.setLimit(false)
+                    filterAdapter?.limit = false
                 } else {
                     iv_nav.setImageResource(R.drawable.icon_arrow_gray_down)
-                    filterAdapter?.setLimit(true)
+                    filterAdapter?.limit = true
                 }
                 filterAdapter?.notifyDataSetChanged()
             }

@@ -123,7 +123,7 @@ class SupplementOutBoundManagerActivity : BaseActivity(), PullLoadMoreRecyclerVi
      * 刷新ui
      */
     private fun initViewData() {
-        adapter.setDatas(datas)
+        adapter.datas = datas
         adapter.notifyDataSetChanged()
 
     }

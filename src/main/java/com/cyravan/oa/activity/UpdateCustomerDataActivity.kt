@@ -178,7 +178,7 @@ class UpdateCustomerDataActivity : BaseActivity(), View.OnClickListener, DialogL
                             findViewById<ImageView>(R.id.driving_license_iv).setImageBitmap(resource)
                             try {
                                 fos!!.flush()
-                                fos.close()
+                                fos!!.close()
                             } catch (e1: IOException) {
                                 e1.printStackTrace()
                             }
@@ -209,7 +209,7 @@ class UpdateCustomerDataActivity : BaseActivity(), View.OnClickListener, DialogL
                             findViewById<ImageView>(R.id.invoice_iv).setImageBitmap(resource)
                             try {
                                 fos!!.flush()
-                                fos.close()
+                                fos!!.close()
                             } catch (e1: IOException) {
                                 e1.printStackTrace()
                             }

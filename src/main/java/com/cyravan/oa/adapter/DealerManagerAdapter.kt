@@ -113,7 +113,7 @@ class DealerManagerAdapter(var datas: ArrayList<DealerBean>) : RecyclerView.Adap
         // Set on every bind, so it replaces the listener of the item this row showed before. It
         // opens the detail for the bean bound here and needs the row's context to be an Activity.
         holder.itemView.setOnClickListener {
-            ActivityRouter.showDealerDetailActivity(it.context as Activity,bean.id)
+            ActivityRouter.showDealerDetailActivity(it.context as Activity,bean.id.toLong())
         }
         
     }

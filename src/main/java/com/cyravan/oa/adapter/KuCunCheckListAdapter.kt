@@ -64,10 +64,10 @@ class KuCunCheckListAdapter(var datas: ArrayList<KuCunCheckBean>) : RecyclerView
             // The check screen opens only from these two list activities and only when they are
             // not in view-only mode. Otherwise the tap does nothing.
             if (context is KuCunSiteCheckListActivity&& !context.isView){
-                ActivityRouter.showStorageCheckActivity(holder.itemView.context as Activity, model, (holder.itemView.context as KuCunSiteCheckListActivity).getId(), (holder.itemView.context as KuCunSiteCheckListActivity).isView,false)
+                ActivityRouter.showStorageCheckActivity(holder.itemView.context as Activity, model, (holder.itemView.context as KuCunSiteCheckListActivity).id, (holder.itemView.context as KuCunSiteCheckListActivity).isView,false)
 
             }else if (context is SearchKuCunCheckVinActivity&&!context.isView){
-                ActivityRouter.showStorageCheckActivity(holder.itemView.context as Activity, model, (holder.itemView.context as SearchKuCunCheckVinActivity).getId(), (holder.itemView.context as SearchKuCunCheckVinActivity).isView,false)
+                ActivityRouter.showStorageCheckActivity(holder.itemView.context as Activity, model, (holder.itemView.context as SearchKuCunCheckVinActivity).id, (holder.itemView.context as SearchKuCunCheckVinActivity).isView,false)
             }
         }
     }

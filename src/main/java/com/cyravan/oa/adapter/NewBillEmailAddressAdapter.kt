@@ -48,7 +48,7 @@ class NewBillEmailAddressAdapter(var datas:ArrayList<NewBillEmailAddressBean>,va
         bean ?: return
         // Only an exact "1" shows the flag; null or any other value hides it. Both branches set
         // visibility because rows are recycled.
-        if ("1".equals(bean.is_default())) {
+        if ("1".equals(bean.is_default)) {
             holder.mView!!.findViewById<ImageView>(R.id.check_flag_iv).visibility = View.VISIBLE
         } else {
             holder.mView!!.findViewById<ImageView>(R.id.check_flag_iv).visibility = View.GONE

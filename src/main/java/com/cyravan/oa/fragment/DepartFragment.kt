@@ -210,7 +210,7 @@ class DepartFragment: BaseLazyLoadFragment() {
         Net.post(ServerUrlConfig.DEPART_RECORD_LIST, params, object: Net.CallBack<DepartRecordBean>() {
             override fun success(info: DepartRecordBean?, msg: String) {
                 AppProgressDialog.dismiss()
-                info?.let {
+                info?.also {
                     if (mPage > 1) {
                         // The record list has no page total, so only an empty page ends load-more.
                         if (it.bussinessList == null || it.bussinessList.isEmpty()) {
