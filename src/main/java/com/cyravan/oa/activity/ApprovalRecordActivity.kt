@@ -51,13 +51,13 @@ class ApprovalRecordActivity : BaseActivity() {
             override fun convert(helper: BaseViewHolder, item: Node?) {
                 item?.run {
                 // The reject-reason line is shown only when a reason exists, and iv_icon is
-                // visible only on the last node (adapterPosition == mdata.size - 1).
+                // visible only on the last node (adapterPosition == mData.size - 1).
                 helper.setText(R.id.tv_state,nodeName)
                     .setText(R.id.tv_error,if(TextUtils.isEmpty(rejectReason)) "" else "驳回理由："+rejectReason)
                     .setGone(R.id.tv_error,!TextUtils.isEmpty(rejectReason))
                     .setText(R.id.tv_name,userName)
                     .setText(R.id.tv_time,time)
-                    .setGone(R.id.iv_icon,helper.adapterPosition!=mdata.size-1)
+                    .setGone(R.id.iv_icon,helper.adapterPosition!=mData.size-1)
 
 
                     val v=helper.getView<View>(R.id.bottom)
