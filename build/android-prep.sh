@@ -11,15 +11,10 @@ AAR=$T/aar
 X=$T/aar-x                       # exploded AARs: $X/<scope>/<name>/
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/android"
 
-# 0. the sources that compile: src/main/java less the files listed in build/skip.txt (one path a line,
-#    relative to src/main/java) while they don't compile yet; Kotlin and javac read target/src-main.
-STAGE=$T/src-main
-rm -rf "$STAGE" "$T/kotlin-classes" "$T/classes/com/cyravan" && mkdir -p "$STAGE"
-(cd src/main/java && find . -type f | sed 's#^\./##' | grep -vxF -f "$BASE/build/skip.txt" \
-  | tar -cf - -T - | tar -C "$STAGE" -xf -)
+rm -rf "$T/kotlin-classes" "$T/classes/com/cyravan"   # no stale app classes: Kotlin compiles in full each build
 
 # 1. explode each AAR once; its classes go onto the class paths: compile/runtime AARs -> target/classes
-#    (seen by kotlinc, javac and surefire), test/provided AARs (androidx.test:monitor,
+#    (seen by kotlinc, javac and surefire; provided ones give classes only, no resources), test AARs (androidx.test:monitor,
 #    espresso-idling-resource) -> target/test-classes.
 for a in "$AAR"/*/*.aar; do
   scope=$(basename "$(dirname "$a")")
@@ -27,7 +22,7 @@ for a in "$AAR"/*/*.aar; do
   [ -f "$d/.done" ] && [ "$d/.done" -nt "$a" ] && continue
   rm -rf "$d" && mkdir -p "$d" && unzip -qo "$a" -d "$d"
   case "$scope" in
-    compile|runtime) out=$T/classes ;;
+    compile|runtime|provided) out=$T/classes ;;
     *)               out=$T/test-classes ;;
   esac
   for j in "$d/classes.jar" "$d"/libs/*.jar; do

@@ -232,11 +232,11 @@ public class CarTypeStockDetailActivity extends BaseActivity implements View.OnC
         searchBean = new CarTypeStockDetailBean();
         AppProgressDialog.show(this);
         int colorSize = originBean.getColorList().size();
-        List<CarTypeStockDetailBean.ColorListBean> colorList = new LinkedList<>();
+        LinkedList<CarTypeStockDetailBean.ColorListBean> colorList = new LinkedList<>();
         for (int i = 0; i < colorSize; i++) {//遍历颜色
             CarTypeStockDetailBean.ColorListBean colorListBeanOrigin = originBean.getColorList().get(i);
             CarTypeStockDetailBean.ColorListBean colorListBeanNew = new CarTypeStockDetailBean.ColorListBean();
-            List<CarTypeStockDetailBean.ColorListBean.ModelListBean> modelListBeanNew = new LinkedList<>();
+            LinkedList<CarTypeStockDetailBean.ColorListBean.ModelListBean> modelListBeanNew = new LinkedList<>();
             int modelSize = colorListBeanOrigin.getModelList().size();
             for (int j = 0; j < modelSize; j++) {//遍历车辆列表
                 CarTypeStockDetailBean.ColorListBean.ModelListBean modelListBean = colorListBeanOrigin.getModelList().get(j);

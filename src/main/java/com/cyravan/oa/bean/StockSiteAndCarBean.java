@@ -116,7 +116,7 @@ public class StockSiteAndCarBean extends BaseModel {
          */
         private List<ModelListBean> modelList;
 
-        public String getCode() {
+        public String getC() {
             return code;
         }
 
@@ -207,7 +207,7 @@ public class StockSiteAndCarBean extends BaseModel {
                 this.carPrice = carPrice;
             }
 
-            public String getCode() {
+            public String getC() {
                 return code;
             }
 
@@ -243,7 +243,7 @@ public class StockSiteAndCarBean extends BaseModel {
                     this.color = color;
                 }
 
-                public String getCode() {
+                public String getC() {
                     return code;
                 }
 

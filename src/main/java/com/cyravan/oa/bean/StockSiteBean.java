@@ -102,7 +102,7 @@ public class StockSiteBean extends BaseModel {
             this.place = place;
         }
 
-        public String getCode() {
+        public String getC() {
             return code;
         }
 
@@ -172,7 +172,7 @@ public class StockSiteBean extends BaseModel {
                 this.zaiTuNum = zaiTuNum;
             }
 
-            public String getCode() {
+            public String getC() {
                 return code;
             }
 
@@ -204,7 +204,7 @@ public class StockSiteBean extends BaseModel {
                     this.chexi = chexi;
                 }
 
-                public String getCode() {
+                public String getC() {
                     return code;
                 }
 

@@ -1,0 +1,127 @@
+package com.cyravan.oa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Test helper: the server stand-in with a seed, the main looper run while background calls answer,
+ * and the host's part of opening the screen the app asked for (by class or by intent action).
+ */
+public final class AppRun {
+    private static StubServer server;
+    /** The screens the host has started, top first. */
+    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    private AppRun() {
+    }
+
+    /** (Re)starts the server stand-in with the given seed. */
+    public static StubServer serve(String seed) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = StubServer.start(seed);
+        return server;
+    }
+
+    /** Runs the main looper until cond holds; fails after 15 s. */
+    public static void until(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next screen the app asked for, or null. */
+    public static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the screen that the app asked for last, as the host does, and waits for its first calls. */
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent[] asked = new Intent[1];
+        until(() -> (asked[0] = nextIntent()) != null);
+        return start(expected, asked[0]);
+    }
+
+    /** Starts a screen from an intent, resolving an intent action through the manifest. */
+    public static <T extends Activity> T start(Class<T> expected, Intent intent) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !info.activityInfo.name.equals(expected.getName())) {
+            throw new AssertionError("asked for " + intent + ", not " + expected.getName());
+        }
+        if (!screens.isEmpty() && screens.peek().get().getApplication() != RuntimeEnvironment.getApplication()) {
+            screens.clear();
+        }
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        screens.push(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The host's part when the top screen has finished: it goes, and the one below comes back. */
+    public static Activity back() {
+        screens.pop().pause().stop().destroy();
+        ActivityController<? extends Activity> below = screens.peek();
+        below.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return below.get();
+    }
+
+    /** The visible texts of a view tree, one a line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                out.append(shown).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
