@@ -118,6 +118,12 @@ public final class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** Signs a seed user in, as sendMsg + doLogin do (for tests of the jobs behind the login). */
+    public synchronized void signIn(String phone) {
+        user = find("users", "phone", phone);
+        token = Long.toHexString(random.nextLong());
+    }
+
     /** The signed-in user's record, or null. */
     public synchronized JsonObject user() {
         return user;

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyravan.oa.activity.MainActivity;
+import com.cyravan.oa.utils.SpUtils;
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +43,54 @@ public final class AppRun {
         }
         server = StubServer.start(seed);
         return server;
+    }
+
+    /** Starts the server with the seed, signs in the seed user with this phone and stores what login stores. */
+    public static StubServer signedIn(String seed, String phone) throws Exception {
+        StubServer s = serve(seed);
+        s.signIn(phone);
+        JsonObject user = s.user();
+        int flag = user.get("flag").getAsInt();
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        SpUtils.putString(app, "user_state", "signed-in");
+        SpUtils.putString(app, "user_phone", phone);
+        SpUtils.putString(app, "user_flag", flag + "");
+        SpUtils.putString(app, "org_name", flag == 2 || flag == 4 ? user.get("orgName").toString() : "");
+        SpUtils.putString(app, "user_id", user.get("user_id").getAsString());
+        SpUtils.putString(app, "is_site_manager", user.get("is_site_manager").getAsString());
+        SpUtils.putString(app, "is_head_manager", user.get("is_zongbu_manager").getAsString());
+        return s;
+    }
+
+    /** Opens the main screen and taps the work-table tile with this title, as a user does. */
+    public static MainActivity tapTile(String title) {
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        View root = main.getWindow().getDecorView();
+        until(() -> tap(root, title));
+        return main;
+    }
+
+    /** Clicks the clickable view that holds (or is) the visible text; false if none shows it. */
+    public static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tap(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until cond holds; fails after 15 s. */
