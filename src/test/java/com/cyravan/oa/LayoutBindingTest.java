@@ -37,17 +37,8 @@ public class LayoutBindingTest {
         String[] sources = new File("src/main/java/com/cyravan/oa/databinding").list();
         Arrays.sort(sources);
         List<String> failed = new ArrayList<>();
-        List<String> notYet = new ArrayList<>();
-        int bound = 0;
         for (String source : sources) {
-            String name = source.replace(".java", "");
-            Class<?> binding;
-            try {
-                binding = Class.forName("com.cyravan.oa.databinding." + name);
-            } catch (ClassNotFoundException e) {
-                notYet.add(name + " (not compiled)");
-                continue;
-            }
+            Class<?> binding = Class.forName("com.cyravan.oa.databinding." + source.replace(".java", ""));
             try {
                 try {
                     Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
@@ -56,20 +47,10 @@ public class LayoutBindingTest {
                     Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
                     inflate.invoke(null, inflater, new FrameLayout(context));
                 }
-                bound++;
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) {
-                    cause = cause.getCause();
-                }
-                if (cause instanceof ClassNotFoundException) {
-                    notYet.add(name + " (" + cause.getMessage() + " not on the class path)");
-                } else {
-                    failed.add(name + ": " + cause);
-                }
+                failed.add(binding.getSimpleName() + ": " + e.getCause());
             }
         }
-        System.out.println("LayoutBindingTest: " + bound + " bound; not yet: " + notYet);
         assertTrue(String.join("\n", failed), failed.isEmpty());
     }
 }
