@@ -27,7 +27,7 @@ final class Routes {
         "3:appClient/queryUserByOrgId list people by=orgId {userList:$all}",
         "3:appClient/findDepUser list people by=depId depId>depId {userList:$all}",
         "3:appClient/queryUserListByName list people by=userName,keyword keyword>userName {userList:$all}",
-        "3:appClient/queryUserDetailByCode one people by=userCode need=userCode {userInfo:$one}",
+        "3:appClient/queryUserDetailByCode one people by=userCode need=userCode {userInfo:[$one]}",
         "3:appClient/headUserDetail one people by=userCode {headUserDetail:[$one]}",
         "3:appClient/addrDetList one docs doc=headBranch by=",
         // ---- J7 feedback, KPI question
