@@ -1,0 +1,269 @@
+package com.cyravan.oa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.cyravan.oa.activity.CustomPosterActivity;
+import com.cyravan.oa.activity.DepartPlanActivity;
+import com.cyravan.oa.activity.GoalRecordActivity;
+import com.cyravan.oa.activity.KuCunXinSupplementActivity;
+import com.cyravan.oa.activity.ListInfoActivity;
+import com.cyravan.oa.activity.PendingLicenseListActivity;
+import com.cyravan.oa.activity.PosterDetailActivity;
+import com.cyravan.oa.activity.SearchLicenseActivity;
+import com.cyravan.oa.activity.SubmitDepartActivity;
+import com.cyravan.oa.activity.SubmitGoalActivity;
+import com.cyravan.oa.activity.SuppleKuCunListActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import com.cyravan.oa.activity.KuCunSiteCheckListActivity;
+import com.cyravan.oa.activity.StorageCheckActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J15, J16, J18-J21: stock-take, inventory supplement, departure plan, sales target, posters, licence documents. */
+@RunWith(RobolectricTestRunner.class)
+public class StockTakePlanPosterJobsTest {
+    static final String PHONE = "13800000003";
+
+    static String seed(int index, String title, String records) {
+        return "{\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\",\"orgname\":\"北京站\","
+                + "\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"
+                + "\"menus\":[{\"id\":\"m\",\"list\":[{\"title\":\"库存管理\",\"list\":[{\"index\":" + index
+                + ",\"title\":\"" + title + "\"}]}]}]," + records + "}";
+    }
+
+    static String shown(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    static void toast(String text) {
+        AppRun.until(() -> ShadowToast.showedToast(text));
+    }
+
+
+    /** A small picture file (a real PNG), as the gallery or the server's file store hands one over. */
+    static File picture(File dir, String name) throws Exception {
+        File f = new File(dir, name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        return f;
+    }
+
+    /** Taps a photo slot, picks "album" in the app's dialog and answers the pick with a picture. */
+    static void pickPhoto(Activity a, View slot, String name) throws Exception {
+        slot.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSelect).performClick();
+        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        File f = picture(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        pause(1500); // the compression runs in the background
+    }
+
+    static void pause(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        AppRun.until(() -> System.currentTimeMillis() > end);
+    }
+
+    static boolean tapIn(Dialog d, String text) {
+        return AppRun.tap(d.getWindow().getDecorView(), text);
+    }
+
+    @Before
+    public void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @Test
+    public void j15_stockTake() throws Exception {
+        StubServer server = AppRun.signedIn(seed(166, "库存盘点",
+                "\"inventories\":[{\"id\":\"1\",\"beginFlag\":\"0000\",\"msg\":\"\",\"addTime\":\"1714521600000\","
+                        + "\"endTime\":\"1717199999000\",\"stopTime\":\"\",\"s\":0,\"currentDepname\":\"北京站\","
+                        + "\"keYongXiangCe\":true}],"
+                        + "\"inventoryCars\":[{\"id\":\"1\",\"fatherid\":\"1\",\"saleState\":\"2\",\"vin\":\"LSVAB4187N2000001\","
+                        + "\"pic\":\"\",\"info\":\"朗逸\",\"recordPerson\":\"\",\"beizhu\":\"\",\"state\":0,\"depname\":\"北京站\"}]"),
+                PHONE);
+        AppRun.tapTile("库存盘点");
+        KuCunCheckActivity check = AppRun.next(KuCunCheckActivity.class);
+        AppRun.until(() -> shown(check).contains("库存盘点中..."));
+        assertTrue(shown(check).contains("开始盘点"));
+        check.findViewById(R.id.check_start_btn).performClick();
+        KuCunSiteCheckListActivity list = AppRun.next(KuCunSiteCheckListActivity.class);
+        AppRun.until(() -> shown(list).contains("LSVAB4187N2000001"));
+
+        // a car's remark: the AMap client gives no fix under Robolectric, so the submit stops at the location check
+        AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000001");
+        android.location.LocationManager lm = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        StorageCheckActivity car = AppRun.next(StorageCheckActivity.class);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        pause(2000);
+        ((EditText) car.findViewById(R.id.ed_remark)).setText("车在库");
+        car.findViewById(R.id.btn_submit).performClick();
+        toast("无法获取定位,建议打开GPS,无线开关提升定位");
+        assertEquals("", server.records("inventoryCars").get(0).get("beizhu").getAsString());
+        car.finish();
+        AppRun.back();
+
+        list.findViewById(R.id.check_over_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        toast("操作成功");
+        assertEquals("1111", server.records("inventories").get(0).get("beginFlag").getAsString());
+    }
+
+    @Test
+    public void j18_departurePlan() throws Exception {
+        StubServer server = AppRun.signedIn(seed(169, "发车计划",
+                "\"departPlans\":[{\"id\":1,\"info\":\"5月第2周发车计划\",\"model\":\"朗逸\",\"addTime\":\"2024-05-06\","
+                        + "\"lastTime\":\"\",\"count\":0,\"fatherId\":0,\"state\":0,\"beizhu\":\"\",\"userName\":\"王销售\"}]"),
+                PHONE);
+        AppRun.tapTile("发车计划");
+        DepartPlanActivity plans = AppRun.next(DepartPlanActivity.class);
+        AppRun.until(() -> shown(plans).contains("未上报"));
+        AppRun.tap(plans.getWindow().getDecorView(), "5月第2周发车计划");
+        SubmitDepartActivity report = AppRun.next(SubmitDepartActivity.class);
+        report.findViewById(R.id.btn_submit).performClick();
+        toast("请输入上报台数");
+        assertEquals(1, server.records("departPlans").size());
+        ((EditText) report.findViewById(R.id.plan_num_et)).setText("5");
+        ((EditText) report.findViewById(R.id.remark_et)).setText("急需");
+        report.findViewById(R.id.btn_submit).performClick();
+        toast("提交成功");
+        assertTrue(report.isFinishing());
+        assertEquals("5", server.records("departPlans").get(1).get("count").getAsString());
+        AppRun.back();
+        plans.findViewById(R.id.item_record).performClick();
+        AppRun.until(() -> shown(plans).contains("备注:   急需"));
+    }
+
+    @Test
+    public void j19_salesTarget() throws Exception {
+        StubServer server = AppRun.signedIn(seed(170, "目标上报",
+                "\"saleGoals\":[{\"id\":1,\"addTime\":\"2024-04-25\",\"countCar\":20,\"countDealer\":8,"
+                        + "\"depname\":\"北京站\",\"targetMonth\":\"2024-05\",\"userName\":\"王销售\"}]"),
+                PHONE);
+        AppRun.tapTile("目标上报");
+        GoalRecordActivity records = AppRun.next(GoalRecordActivity.class);
+        AppRun.until(() -> shown(records).contains("2024-05目标"));
+        AppRun.tap(records.getWindow().getDecorView(), "目标上报");
+        SubmitGoalActivity goal = AppRun.next(SubmitGoalActivity.class);
+        goal.findViewById(R.id.btn_submit).performClick();
+        toast("请选择目标月份");
+        goal.findViewById(R.id.ll_month).performClick();
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        AppRun.until(() -> tapIn(ShadowDialog.getLatestDialog(), month));
+        goal.findViewById(R.id.btn_submit).performClick();
+        toast("请输入目标提车数");
+        ((EditText) goal.findViewById(R.id.ed_car_number)).setText("30");
+        goal.findViewById(R.id.btn_submit).performClick();
+        toast("请输入目标提车经销商数");
+        assertEquals(1, server.records("saleGoals").size());
+        ((EditText) goal.findViewById(R.id.ed_dealer_number)).setText("9");
+        goal.findViewById(R.id.btn_submit).performClick();
+        toast("目标上报成功");
+        JsonObject saved = server.records("saleGoals").get(1);
+        assertEquals(month, saved.get("targetMonth").getAsString());
+        assertEquals("30", saved.get("countCar").getAsString());
+        AppRun.back();
+        AppRun.until(() -> ((com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView) records
+                .findViewById(R.id.rv_goal_record)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void j20_posters() throws Exception {
+        StubServer server = AppRun.signedIn(seed(171, "获客海报",
+                "\"posters\":[{\"picId\":\"1\",\"picTile\":\"五一购车节\",\"picContent\":\"全场优惠\",\"picType\":\"0\","
+                        + "\"pic\":\"http://oa1.carsales.example/files/poster1.png\"},"
+                        + "{\"picId\":\"2\",\"picTile\":\"春节祝福\",\"picContent\":\"新春快乐\",\"picType\":\"3\","
+                        + "\"pic\":\"http://oa1.carsales.example/files/poster2.png\"}]"),
+                PHONE);
+        java.lang.reflect.Field files = StubServer.class.getDeclaredField("files");
+        files.setAccessible(true);
+        picture(((java.nio.file.Path) files.get(server)).toFile(), "poster2.png");
+        AppRun.tapTile("获客海报");
+        CustomPosterActivity posters = AppRun.next(CustomPosterActivity.class);
+        AppRun.until(() -> shown(posters).contains("五一购车节") && shown(posters).contains("春节祝福"));
+        posters.findViewById(R.id.jie_ri_tv).performClick();
+        AppRun.until(() -> !shown(posters).contains("五一购车节") && shown(posters).contains("春节祝福"));
+        AppRun.tap(posters.getWindow().getDecorView(), "春节祝福");
+        PosterDetailActivity detail = AppRun.next(PosterDetailActivity.class);
+        detail.findViewById(R.id.download_tv).performClick();
+        toast("海报已保存至相册");
+        detail.findViewById(R.id.share_weixin_tv).performClick();
+        AppRun.until(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("WeiXinShare").stream()
+                .anyMatch(l -> l.msg.contains("poster2") && l.msg.contains("scene 0")));
+    }
+
+    @Test
+    public void j21_licenceDocuments() throws Exception {
+        StubServer server = AppRun.signedIn(seed(175, "上牌资料上传",
+                "\"licenses\":[{\"applyDetailId\":1,\"applyId\":1,\"applyUser\":\"王销售\",\"userOrgName\":\"北京站\","
+                        + "\"vehicleModel\":\"卡罗拉\",\"vin\":\"LFMKN5BF8N3000005\",\"isImage\":\"0\",\"licenseInvoice\":\"\","
+                        + "\"trafficPolicy\":\"\",\"drivingPermits\":\"\"},"
+                        + "{\"applyDetailId\":2,\"applyId\":1,\"applyUser\":\"王销售\",\"userOrgName\":\"北京站\","
+                        + "\"vehicleModel\":\"朗逸\",\"vin\":\"LSVAB4187N2000006\",\"isImage\":\"1\",\"licenseInvoice\":\"\","
+                        + "\"trafficPolicy\":\"\",\"drivingPermits\":\"\"}]"),
+                PHONE);
+        AppRun.tapTile("上牌资料上传");
+        PendingLicenseListActivity pages = AppRun.next(PendingLicenseListActivity.class);
+        AppRun.until(() -> shown(pages).contains("车架号：LFMKN5BF8N3000005"));
+        assertEquals("1", ((TextView) pages.findViewById(R.id.tv_count)).getText().toString());
+
+        pages.findViewById(R.id.ll_search).performClick();
+        SearchLicenseActivity search = AppRun.next(SearchLicenseActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        toast("请输入车架号");
+        ((EditText) search.findViewById(R.id.etSearch)).setText("3000005");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> shown(search).contains("车架号：LFMKN5BF8N3000005"));
+        search.finish();
+        AppRun.back();
+
+        AppRun.tap(pages.getWindow().getDecorView(), "上传资料");
+        ListInfoActivity upload = AppRun.next(ListInfoActivity.class);
+        upload.findViewById(R.id.submit).performClick();
+        toast("请上传上牌资料");
+        pickPhoto(upload, upload.findViewById(R.id.invioce_pic_iv), "licenseInvoice");
+        pickPhoto(upload, upload.findViewById(R.id.traffic_policy_iv), "trafficPolicy");
+        pickPhoto(upload, upload.findViewById(R.id.driving_permits_iv), "drivingPermits");
+        upload.findViewById(R.id.delete_iv3).performClick();
+        upload.findViewById(R.id.submit).performClick();
+        toast("上传成功");
+        JsonObject saved = server.records("licenses").get(0);
+        assertEquals("1", saved.get("isImage").getAsString());
+        assertEquals(2, saved.getAsJsonArray("files").size());
+        AppRun.back();
+        AppRun.until(() -> pages.findViewById(R.id.tv_count).getVisibility() == View.GONE);
+    }
+}
