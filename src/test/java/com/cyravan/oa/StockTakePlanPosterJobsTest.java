@@ -143,6 +143,84 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
+    public void j15_stockTakeChecks() throws Exception {
+        StubServer server = AppRun.signedIn(seed(166, "库存盘点",
+                "\"inventories\":[{\"id\":\"1\",\"beginFlag\":\"0000\",\"msg\":\"\",\"addTime\":\"1714521600000\","
+                        + "\"endTime\":\"\",\"currentDepname\":\"北京站\",\"keYongXiangCe\":true}],"
+                        + "\"inventoryCars\":[{\"id\":\"1\",\"fatherid\":\"1\",\"saleState\":\"5\",\"sale_state\":5,"
+                        + "\"vin\":\"LSVAB4187N2000001\",\"pic\":\"\",\"info\":\"朗逸\",\"recordPerson\":\"\",\"beizhu\":\"\","
+                        + "\"state\":0,\"depname\":\"北京站\"}]"),
+                PHONE);
+        AppRun.tapTile("库存盘点");
+        KuCunCheckActivity check = AppRun.next(KuCunCheckActivity.class);
+        AppRun.until(() -> shown(check).contains("开始盘点"));
+        check.findViewById(R.id.check_start_btn).performClick();
+        KuCunSiteCheckListActivity list = AppRun.next(KuCunSiteCheckListActivity.class);
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000001"));
+        StorageCheckActivity sold = AppRun.next(StorageCheckActivity.class);
+        ((EditText) sold.findViewById(R.id.ed_remark)).setText("已售车");
+        sold.findViewById(R.id.btn_submit).performClick();
+        toast("车辆为入库、预售、出库中状态下允许盘点,请核实车辆状态");
+        sold.finish();
+        AppRun.back();
+
+        list.findViewById(R.id.tvRight).performClick();
+        StorageCheckActivity added = AppRun.next(StorageCheckActivity.class);
+        ((EditText) added.findViewById(R.id.ed_car_number)).setText("LNOTHERE000000000");
+        added.findViewById(R.id.btn_search).performClick();
+        toast("找不到车架号");
+        ((EditText) added.findViewById(R.id.ed_remark)).setText("新车");
+        added.findViewById(R.id.btn_submit).performClick();
+        toast("请选择车辆照片");
+        assertEquals(1, server.records("inventoryCars").size());
+        assertEquals("", server.records("inventoryCars").get(0).get("beizhu").getAsString());
+    }
+
+    @Test
+    public void j16_inventorySupplement() throws Exception {
+        StubServer server = AppRun.signedIn(seed(167, "库存信息补充",
+                "\"repositories\":[{\"rid\":\"1\",\"vin\":\"LSVAB4187N2000001\",\"brand\":\"大众\",\"series\":\"朗逸\","
+                        + "\"carType\":\"朗逸\",\"color\":\"白色\",\"trim\":\"米色\",\"car_xinghao\":\"朗逸\",\"stateStr\":\"入库\","
+                        + "\"confirm_status\":\"0\",\"adddate\":\"\",\"createdate\":\"\",\"engine_no\":\"\",\"certificate\":\"\","
+                        + "\"place_of_production\":\"\",\"certificate_path\":\"\",\"isCertificate\":\"0\",\"msg_manager\":\"\"}],"
+                        + "\"areas\":[{\"level\":\"prov\",\"id\":\"11\",\"name\":\"北京市\"},"
+                        + "{\"level\":\"city\",\"id\":\"1101\",\"name\":\"北京城区\",\"provId\":\"11\"}]"),
+                PHONE);
+        AppRun.tapTile("库存信息补充");
+        SuppleKuCunListActivity list = AppRun.next(SuppleKuCunListActivity.class);
+        AppRun.until(() -> shown(list).contains("LSVAB4187N2000001"));
+        list.findViewById(R.id.out_bound_btn).performClick();
+        KuCunXinSupplementActivity form = AppRun.next(KuCunXinSupplementActivity.class);
+
+        form.findViewById(R.id.save).performClick();
+        toast("请选择生产日期");
+        form.findViewById(R.id.create_time_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        form.findViewById(R.id.payer_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        form.findViewById(R.id.save).performClick();
+        toast("请选择产地");
+        form.findViewById(R.id.chan_di_tv).performClick();
+        Dialog[] area = new Dialog[1];
+        AppRun.until(() -> (area[0] = ShadowDialog.getLatestDialog()).isShowing() && tapIn(area[0], "北京市"));
+        AppRun.until(() -> tapIn(area[0], "北京城区"));
+        area[0].dismiss();
+        ((EditText) form.findViewById(R.id.enige_num_tv)).setText("EA211");
+        form.findViewById(R.id.he_ge_zheng_state1_tv).performClick();
+        form.findViewById(R.id.save).performClick();
+        toast("合格证已到需上传合格证照片");
+        pickPhoto(form, form.findViewById(R.id.upload_data_iv), "cert");
+        form.findViewById(R.id.save).performClick();
+        AppRun.until(form::isFinishing);
+
+        JsonObject saved = server.records("repositories").get(0);
+        assertEquals("EA211", saved.get("engine_no").getAsString());
+        assertEquals("北京市", saved.get("place_of_production").getAsString());
+        assertTrue(saved.get("certificate_path").getAsString().startsWith("http"));
+        assertTrue(((TextView) form.findViewById(R.id.chan_di_tv)).getText().toString().startsWith("北京市 北京城区"));
+    }
+
+    @Test
     public void j18_departurePlan() throws Exception {
         StubServer server = AppRun.signedIn(seed(169, "发车计划",
                 "\"departPlans\":[{\"id\":1,\"info\":\"5月第2周发车计划\",\"model\":\"朗逸\",\"addTime\":\"2024-05-06\","
