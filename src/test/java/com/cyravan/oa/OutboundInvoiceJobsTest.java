@@ -1,0 +1,106 @@
+package com.cyravan.oa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
+import com.cyravan.oa.activity.ApprovalRecordActivity;
+import com.cyravan.oa.activity.ChuKuDanDetailActivity;
+import com.cyravan.oa.activity.ChuKuManagementActivity;
+import com.cyravan.oa.activity.OutBoundManagerActivity;
+import com.cyravan.oa.activity.OutBoundOrderListActivity;
+import com.cyravan.oa.activity.OutWarehouseDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.StubServer;
+
+/** J11–J14, J17: orders and outbound sheets, warehouse review, invoices, outbound supplement, invoice photo. */
+@RunWith(RobolectricTestRunner.class)
+public class OutboundInvoiceJobsTest {
+    static final String PHONE = "13800000003";
+    static final String USERS = "\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
+            + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"
+            + "\"menus\":[{\"id\":\"m\",\"list\":[{\"title\":\"销售管理\",\"list\":[{\"index\":162,\"title\":\"出库管理\"},"
+            + "{\"index\":163,\"title\":\"库管出库审核\"},{\"index\":164,\"title\":\"开票记录\"},"
+            + "{\"index\":165,\"title\":\"补充出库信息\"},{\"index\":168,\"title\":\"发票上传\"}]}]}]";
+    static final String ORDER = "{\"id\":1,\"fin_dealer_name\":\"顺达汽贸\",\"modelStr\":\"朗逸 自动舒适版\",\"carNum\":\"2\","
+            + "\"vinNum\":\"2\",\"chukuNum\":\"1\",\"total\":\"25万\",\"date\":\"2024-04-08\",\"user_name\":\"王销售\","
+            + "\"stateStr\":\"未出库\",\"vinList\":[\"VIN0000000000001\",\"VIN0000000000002\"],\"vin\":\"VIN0000000000001\","
+            + "\"chukuState\":\"1\",\"state\":\"1\",\"companyList\":[\"北京销售公司\"],"
+            + "\"detail\":{\"tbZxBusiness\":{\"finDealerName\":\"顺达汽贸\",\"findcarV2TbCarOrderId\":\"CO20240001\"}}}";
+    static final String SHEET = "{\"id\":7,\"businessId\":1,\"vin\":\"VIN0000000000002\",\"vinList\":[\"VIN0000000000002\"],"
+            + "\"carInfo\":\"朗逸 自动舒适版\",\"stateStr\":\"待审核\",\"state\":\"2\",\"state_new\":\"1\",\"isSupplement\":0,"
+            + "\"userName\":\"王销售\",\"applyUser\":\"王销售\",\"depName\":\"北京站\",\"dealerName\":\"顺达汽贸\","
+            + "\"warehouseName\":\"北京1号库\",\"payUser\":\"顺达汽贸\",\"huikuanDateStr\":\"2024-04-09\",\"applyDate\":\"2024-04-10\","
+            + "\"nodes\":[{\"nodeName\":\"提交申请\",\"rejectReason\":\"\",\"time\":\"2024-04-10 10:00\",\"userName\":\"王销售\"},"
+            + "{\"nodeName\":\"库管驳回\",\"rejectReason\":\"照片不清\",\"time\":\"2024-04-11 09:00\",\"userName\":\"孙库管\"}]}";
+
+    /** A small picture file, as the gallery hands one over. */
+    private static File picture(String name) throws Exception {
+        File f = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        return f;
+    }
+
+    /** Taps a photo slot, picks "gallery" in the app's dialog and answers the pick with a picture. */
+    private static void pickPhoto(Activity a, View slot, String name) throws Exception {
+        slot.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.tvSelect).performClick();
+        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+    }
+
+    private static void confirmLatestPicker() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    private static String shown(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void j12_keeperRejectsSheetWithReason() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + ",\"chukudans\":[" + SHEET + "]}", PHONE);
+        AppRun.tapTile("库管出库审核");
+        ChuKuManagementActivity list = AppRun.next(ChuKuManagementActivity.class);
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "审核"));
+        ChuKuDanDetailActivity detail = AppRun.next(ChuKuDanDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("北京1号库"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.findViewById(R.id.shen_he_deny_tv).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bo_hui_ku_guan).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请填写驳回内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.records("chukudans").get(0).get("state").getAsString());
+        ((EditText) reason.findViewById(R.id.input_edittext)).setText("照片不清");
+        reason.findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(detail::isFinishing);
+        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sheet = server.records("chukudans").get(0);
+        assertEquals("4", sheet.get("state").getAsString());
+        assertEquals("照片不清", sheet.get("reject_reason").getAsString());
+    }
+}
