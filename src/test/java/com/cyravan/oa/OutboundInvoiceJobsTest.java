@@ -13,11 +13,14 @@ import android.widget.EditText;
 
 import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
 import com.cyravan.oa.activity.ApprovalRecordActivity;
+import com.cyravan.oa.activity.BillConfirmActivity;
+import com.cyravan.oa.activity.BillRecognizeActivity;
 import com.cyravan.oa.activity.ChuKuDanDetailActivity;
 import com.cyravan.oa.activity.ChuKuManagementActivity;
 import com.cyravan.oa.activity.OutBoundManagerActivity;
 import com.cyravan.oa.activity.OutBoundOrderListActivity;
 import com.cyravan.oa.activity.OutWarehouseDetailActivity;
+import com.cyravan.oa.activity.SupplementOutBoundManagerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -66,8 +69,21 @@ public class OutboundInvoiceJobsTest {
         slot.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.tvSelect).performClick();
-        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent asked;
+        do {
+            asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while (!Intent.ACTION_PICK.equals(asked.getAction()));
+        while (!Intent.ACTION_PICK.equals(AppRun.nextIntent().getAction())) {
+            // the host's queue holds the same request
+        }
         shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+    }
+
+    private static StubServer signIn(String seed, String phone) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        return AppRun.signedIn(seed, phone);
     }
 
     private static void confirmLatestPicker() {
@@ -79,8 +95,58 @@ public class OutboundInvoiceJobsTest {
     }
 
     @Test
+    public void j11_applyForOutboundSheetFromOrder() throws Exception {
+        StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + SHEET + "]}", PHONE);
+        AppRun.tapTile("出库管理");
+        OutBoundManagerActivity list = AppRun.next(OutBoundManagerActivity.class);
+        AppRun.until(() -> shown(list).contains("朗逸 自动舒适版"));
+        assertTrue(shown(list).contains("顺达汽贸"));
+
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "申请出库"));
+        ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
+        AppRun.until(() -> shown(form).contains("VIN0000000000002"));
+        View vinRow = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.car_frame_number_rv)).getChildAt(1);
+        vinRow.findViewById(R.id.check).performClick();
+        ((EditText) form.findViewById(R.id.payer_et)).setText("顺达汽贸");
+        form.findViewById(R.id.payer_time_tv).performClick();
+        confirmLatestPicker();
+        form.findViewById(R.id.payer_com_tv).performClick();
+        confirmLatestPicker();
+        ((EditText) form.findViewById(R.id.et_mention_car_person)).setText("刘强");
+        ((EditText) form.findViewById(R.id.et_mention_car_phone)).setText("13900000011");
+        ((EditText) form.findViewById(R.id.remark_et)).setText("尽快");
+        // the proxy-payment voucher: the grid's "add" tile
+        androidx.recyclerview.widget.RecyclerView grid = form.findViewById(R.id.tail_water_rv);
+        AppRun.until(() -> grid.getChildCount() == 1);
+        pickPhoto(form, grid.getChildAt(0).findViewById(R.id.select_cer_ll), "voucher");
+        AppRun.until(() -> form.getSelectCerImage().size() == 2);
+        form.findViewById(R.id.submit_new_bill).performClick();
+        AppRun.until(form::isFinishing);
+        assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject sheet = server.records("chukudans").get(1);
+        assertEquals("VIN0000000000002", sheet.get("vin").getAsString());
+        assertEquals("顺达汽贸", sheet.get("payUser").getAsString());
+        assertEquals("北京销售公司", sheet.get("company").getAsString());
+        assertEquals("刘强", sheet.get("ticheName").getAsString());
+        assertTrue(sheet.get("img4").getAsString().startsWith("http"));
+
+        // the order's sheets, one sheet's detail and its approval record
+        AppRun.back();
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "查看出库单"));
+        OutBoundOrderListActivity sheets = AppRun.next(OutBoundOrderListActivity.class);
+        AppRun.until(() -> shown(sheets).contains("VIN0000000000002") && shown(sheets).contains("审批记录"));
+        AppRun.tap(sheets.getWindow().getDecorView(), "VIN0000000000002");
+        OutWarehouseDetailActivity detail = AppRun.next(OutWarehouseDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("北京1号库"));
+        AppRun.back();
+        AppRun.tap(sheets.getWindow().getDecorView(), "审批记录");
+        ApprovalRecordActivity record = AppRun.next(ApprovalRecordActivity.class);
+        AppRun.until(() -> shown(record).contains("照片不清"));
+    }
+    @Test
     public void j12_keeperRejectsSheetWithReason() throws Exception {
-        StubServer server = AppRun.signedIn("{" + USERS + ",\"chukudans\":[" + SHEET + "]}", PHONE);
+        StubServer server = signIn("{" + USERS + ",\"chukudans\":[" + SHEET + "]}", PHONE);
         AppRun.tapTile("库管出库审核");
         ChuKuManagementActivity list = AppRun.next(ChuKuManagementActivity.class);
         AppRun.until(() -> shown(list).contains("VIN0000000000002"));
@@ -102,5 +168,22 @@ public class OutboundInvoiceJobsTest {
         JsonObject sheet = server.records("chukudans").get(0);
         assertEquals("4", sheet.get("state").getAsString());
         assertEquals("照片不清", sheet.get("reject_reason").getAsString());
+    }
+    @Test
+    public void j17_invoicePhotoThenVinOnConfirmScreen() throws Exception {
+        StubServer server = signIn("{" + USERS + "}", PHONE);
+        AppRun.tapTile("发票上传");
+        BillRecognizeActivity recognize = AppRun.next(BillRecognizeActivity.class);
+        pickPhoto(recognize, recognize.findViewById(R.id.btn_upload_photo), "invoice");
+        BillConfirmActivity confirm = AppRun.next(BillConfirmActivity.class);
+        assertEquals("发票匹配失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("invoices").size());
+        confirm.findViewById(R.id.btn_submit).performClick();
+        assertEquals("车架号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) confirm.findViewById(R.id.ed_vin)).setText("VIN0000000000002");
+        confirm.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(confirm::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("VIN0000000000002", server.records("invoices").get(0).get("vin").getAsString());
     }
 }
