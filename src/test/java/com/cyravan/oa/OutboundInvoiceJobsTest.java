@@ -186,4 +186,34 @@ public class OutboundInvoiceJobsTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         assertEquals("VIN0000000000002", server.records("invoices").get(0).get("vin").getAsString());
     }
+    @Test
+    public void j14_supplementOutboundSheetDocuments() throws Exception {
+        String sheet = SHEET.replace("\"isSupplement\":0", "\"isSupplement\":\"1\",\"tb_zx_business_id\":\"1\",\"chu_ku_dan_status\":\"2\"");
+        StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + sheet + "]}", PHONE);
+        AppRun.tapTile("补充出库信息");
+        SupplementOutBoundManagerActivity list = AppRun.next(SupplementOutBoundManagerActivity.class);
+        list.findViewById(R.id.supple_out_bound_state).performClick();
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.until(() -> AppRun.tap(menu, "已补充信息"));
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "补充信息"));
+        ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
+        AppRun.until(() -> shown(form).contains("VIN0000000000002"));
+        form.findViewById(R.id.submit_new_bill).performClick();
+        assertEquals("需上传交车/验车文件", ShadowToast.getTextOfLatestToast());
+        int[] slots = {R.id.give_car_table_ll, R.id.payment_paper_ll, R.id.power_attorney_paper_ll, R.id.rl_hide_car, R.id.rl_out_identity};
+        for (int slot : slots) {
+            pickPhoto(form, form.findViewById(slot), "doc" + slot);
+        }
+        ((EditText) form.findViewById(R.id.remark_et)).setText("补齐资料");
+        AppRun.until(() -> form.getOutIdentityFile() != null && form.getOutIdentityFile().getName().equals("voucher.jpg"));
+        form.findViewById(R.id.submit_new_bill).performClick();
+        AppRun.until(form::isFinishing);
+        assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = server.records("chukudans").get(0);
+        assertEquals("补齐资料", saved.get("comment").getAsString());
+        for (String img : new String[]{"img1", "img3", "img5", "img6", "img7"}) {
+            assertTrue(img, saved.has(img));
+        }
+    }
 }
