@@ -76,7 +76,7 @@ final class Routes {
             + " {chukuDanList:$list,num:$total,conditon:[{id:0,name:待补充信息},{id:1,name:已补充信息}]}",
         // ---- J13 bills (invoice requests) and mailing addresses
         "4:app/bill/getBillList list bills all=0 {billList:$list}",
-        "4:app/bill/getBillDetail one bills billId>id need=billId {tbZxBill:$one,imgList:$one.imgList}",
+        "4:app/bill/getBillDetail one bills billId>bid need=billId {tbZxBill:$one,imgList:$one.imgList}",
         "4:app/bill/getOrderList_bill list orders -state -orderType {orderList:$list}",
         "4:app/bill/toApplyBill one orders businessId>id by=businessId need=businessId"
             + " {...:$one.applyBill,vins:$one.vinList,businessId:$req.businessId,address:\"@addresses?is_default=1\"}",

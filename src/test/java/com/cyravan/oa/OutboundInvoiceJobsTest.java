@@ -14,6 +14,8 @@ import android.widget.EditText;
 import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
 import com.cyravan.oa.activity.ApprovalRecordActivity;
 import com.cyravan.oa.activity.BillConfirmActivity;
+import com.cyravan.oa.activity.BillRecordDetailActivity;
+import com.cyravan.oa.activity.BillingRecordActivity;
 import com.cyravan.oa.activity.BillRecognizeActivity;
 import com.cyravan.oa.activity.ChuKuDanDetailActivity;
 import com.cyravan.oa.activity.ChuKuManagementActivity;
@@ -215,5 +217,18 @@ public class OutboundInvoiceJobsTest {
         for (String img : new String[]{"img1", "img3", "img5", "img6", "img7"}) {
             assertTrue(img, saved.has(img));
         }
+    }
+    @Test
+    public void j13_billRecordsAndDetail() throws Exception {
+        String bill = "{\"id\":1,\"bid\":\"B20240001\",\"vin\":\"VIN0000000000002\",\"modelStr\":\"朗逸 自动舒适版\","
+                + "\"client_name\":\"周先生\",\"clientName\":\"周先生\",\"bill_company\":\"北京销售公司\",\"billType\":\"1\","
+                + "\"billStateStr\":\"待审核\",\"state\":1,\"orderType\":\"0\",\"contractNo\":\"HT20240001\",\"imgList\":[]}";
+        signIn("{" + USERS + ",\"bills\":[" + bill + "]}", PHONE);
+        AppRun.tapTile("开票记录");
+        BillingRecordActivity list = AppRun.next(BillingRecordActivity.class);
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.tap(list.getWindow().getDecorView(), "VIN0000000000002");
+        BillRecordDetailActivity detail = AppRun.next(BillRecordDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("HT20240001"));
     }
 }
