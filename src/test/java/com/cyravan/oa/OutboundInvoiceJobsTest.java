@@ -1,0 +1,234 @@
+package com.cyravan.oa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
+import com.cyravan.oa.activity.ApprovalRecordActivity;
+import com.cyravan.oa.activity.BillConfirmActivity;
+import com.cyravan.oa.activity.BillRecordDetailActivity;
+import com.cyravan.oa.activity.BillingRecordActivity;
+import com.cyravan.oa.activity.BillRecognizeActivity;
+import com.cyravan.oa.activity.ChuKuDanDetailActivity;
+import com.cyravan.oa.activity.ChuKuManagementActivity;
+import com.cyravan.oa.activity.OutBoundManagerActivity;
+import com.cyravan.oa.activity.OutBoundOrderListActivity;
+import com.cyravan.oa.activity.OutWarehouseDetailActivity;
+import com.cyravan.oa.activity.SupplementOutBoundManagerActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.StubServer;
+
+/** J11–J14, J17: orders and outbound sheets, warehouse review, invoices, outbound supplement, invoice photo. */
+@RunWith(RobolectricTestRunner.class)
+public class OutboundInvoiceJobsTest {
+    static final String PHONE = "13800000003";
+    static final String USERS = "\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
+            + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"
+            + "\"menus\":[{\"id\":\"m\",\"list\":[{\"title\":\"销售管理\",\"list\":[{\"index\":162,\"title\":\"出库管理\"},"
+            + "{\"index\":163,\"title\":\"库管出库审核\"},{\"index\":164,\"title\":\"开票记录\"},"
+            + "{\"index\":165,\"title\":\"补充出库信息\"},{\"index\":168,\"title\":\"发票上传\"}]}]}]";
+    static final String ORDER = "{\"id\":1,\"fin_dealer_name\":\"顺达汽贸\",\"modelStr\":\"朗逸 自动舒适版\",\"carNum\":\"2\","
+            + "\"vinNum\":\"2\",\"chukuNum\":\"1\",\"total\":\"25万\",\"date\":\"2024-04-08\",\"user_name\":\"王销售\","
+            + "\"stateStr\":\"未出库\",\"vinList\":[\"VIN0000000000001\",\"VIN0000000000002\"],\"vin\":\"VIN0000000000001\","
+            + "\"chukuState\":\"1\",\"state\":\"1\",\"companyList\":[\"北京销售公司\"],"
+            + "\"detail\":{\"tbZxBusiness\":{\"finDealerName\":\"顺达汽贸\",\"findcarV2TbCarOrderId\":\"CO20240001\"}}}";
+    static final String SHEET = "{\"id\":7,\"businessId\":1,\"vin\":\"VIN0000000000002\",\"vinList\":[\"VIN0000000000002\"],"
+            + "\"carInfo\":\"朗逸 自动舒适版\",\"stateStr\":\"待审核\",\"state\":\"2\",\"state_new\":\"1\",\"isSupplement\":0,"
+            + "\"userName\":\"王销售\",\"applyUser\":\"王销售\",\"depName\":\"北京站\",\"dealerName\":\"顺达汽贸\","
+            + "\"warehouseName\":\"北京1号库\",\"payUser\":\"顺达汽贸\",\"huikuanDateStr\":\"2024-04-09\",\"applyDate\":\"2024-04-10\","
+            + "\"nodes\":[{\"nodeName\":\"提交申请\",\"rejectReason\":\"\",\"time\":\"2024-04-10 10:00\",\"userName\":\"王销售\"},"
+            + "{\"nodeName\":\"库管驳回\",\"rejectReason\":\"照片不清\",\"time\":\"2024-04-11 09:00\",\"userName\":\"孙库管\"}]}";
+
+    /** A small picture file, as the gallery hands one over. */
+    private static File picture(String name) throws Exception {
+        File f = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        return f;
+    }
+
+    /** Taps a photo slot, picks "gallery" in the app's dialog and answers the pick with a picture. */
+    private static void pickPhoto(Activity a, View slot, String name) throws Exception {
+        slot.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.tvSelect).performClick();
+        Intent asked;
+        do {
+            asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while (!Intent.ACTION_PICK.equals(asked.getAction()));
+        while (!Intent.ACTION_PICK.equals(AppRun.nextIntent().getAction())) {
+            // the host's queue holds the same request
+        }
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+    }
+
+    private static StubServer signIn(String seed, String phone) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        return AppRun.signedIn(seed, phone);
+    }
+
+    private static void confirmLatestPicker() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    private static String shown(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void j11_applyForOutboundSheetFromOrder() throws Exception {
+        StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + SHEET + "]}", PHONE);
+        AppRun.tapTile("出库管理");
+        OutBoundManagerActivity list = AppRun.next(OutBoundManagerActivity.class);
+        AppRun.until(() -> shown(list).contains("朗逸 自动舒适版"));
+        assertTrue(shown(list).contains("顺达汽贸"));
+
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "申请出库"));
+        ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
+        AppRun.until(() -> shown(form).contains("VIN0000000000002"));
+        View vinRow = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.car_frame_number_rv)).getChildAt(1);
+        vinRow.findViewById(R.id.check).performClick();
+        ((EditText) form.findViewById(R.id.payer_et)).setText("顺达汽贸");
+        form.findViewById(R.id.payer_time_tv).performClick();
+        confirmLatestPicker();
+        form.findViewById(R.id.payer_com_tv).performClick();
+        confirmLatestPicker();
+        ((EditText) form.findViewById(R.id.et_mention_car_person)).setText("刘强");
+        ((EditText) form.findViewById(R.id.et_mention_car_phone)).setText("13900000011");
+        ((EditText) form.findViewById(R.id.remark_et)).setText("尽快");
+        // the proxy-payment voucher: the grid's "add" tile
+        androidx.recyclerview.widget.RecyclerView grid = form.findViewById(R.id.tail_water_rv);
+        AppRun.until(() -> grid.getChildCount() == 1);
+        pickPhoto(form, grid.getChildAt(0).findViewById(R.id.select_cer_ll), "voucher");
+        AppRun.until(() -> form.getSelectCerImage().size() == 2);
+        form.findViewById(R.id.submit_new_bill).performClick();
+        AppRun.until(form::isFinishing);
+        assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject sheet = server.records("chukudans").get(1);
+        assertEquals("VIN0000000000002", sheet.get("vin").getAsString());
+        assertEquals("顺达汽贸", sheet.get("payUser").getAsString());
+        assertEquals("北京销售公司", sheet.get("company").getAsString());
+        assertEquals("刘强", sheet.get("ticheName").getAsString());
+        assertTrue(sheet.get("img4").getAsString().startsWith("http"));
+
+        // the order's sheets, one sheet's detail and its approval record
+        AppRun.back();
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "查看出库单"));
+        OutBoundOrderListActivity sheets = AppRun.next(OutBoundOrderListActivity.class);
+        AppRun.until(() -> shown(sheets).contains("VIN0000000000002") && shown(sheets).contains("审批记录"));
+        AppRun.tap(sheets.getWindow().getDecorView(), "VIN0000000000002");
+        OutWarehouseDetailActivity detail = AppRun.next(OutWarehouseDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("北京1号库"));
+        AppRun.back();
+        AppRun.tap(sheets.getWindow().getDecorView(), "审批记录");
+        ApprovalRecordActivity record = AppRun.next(ApprovalRecordActivity.class);
+        AppRun.until(() -> shown(record).contains("照片不清"));
+    }
+    @Test
+    public void j12_keeperRejectsSheetWithReason() throws Exception {
+        StubServer server = signIn("{" + USERS + ",\"chukudans\":[" + SHEET + "]}", PHONE);
+        AppRun.tapTile("库管出库审核");
+        ChuKuManagementActivity list = AppRun.next(ChuKuManagementActivity.class);
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "审核"));
+        ChuKuDanDetailActivity detail = AppRun.next(ChuKuDanDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("北京1号库"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        detail.findViewById(R.id.shen_he_deny_tv).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.bo_hui_ku_guan).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请填写驳回内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.records("chukudans").get(0).get("state").getAsString());
+        ((EditText) reason.findViewById(R.id.input_edittext)).setText("照片不清");
+        reason.findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(detail::isFinishing);
+        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sheet = server.records("chukudans").get(0);
+        assertEquals("4", sheet.get("state").getAsString());
+        assertEquals("照片不清", sheet.get("reject_reason").getAsString());
+    }
+    @Test
+    public void j17_invoicePhotoThenVinOnConfirmScreen() throws Exception {
+        StubServer server = signIn("{" + USERS + "}", PHONE);
+        AppRun.tapTile("发票上传");
+        BillRecognizeActivity recognize = AppRun.next(BillRecognizeActivity.class);
+        pickPhoto(recognize, recognize.findViewById(R.id.btn_upload_photo), "invoice");
+        BillConfirmActivity confirm = AppRun.next(BillConfirmActivity.class);
+        assertEquals("发票匹配失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("invoices").size());
+        confirm.findViewById(R.id.btn_submit).performClick();
+        assertEquals("车架号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) confirm.findViewById(R.id.ed_vin)).setText("VIN0000000000002");
+        confirm.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(confirm::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("VIN0000000000002", server.records("invoices").get(0).get("vin").getAsString());
+    }
+    @Test
+    public void j14_supplementOutboundSheetDocuments() throws Exception {
+        String sheet = SHEET.replace("\"isSupplement\":0", "\"isSupplement\":\"1\",\"tb_zx_business_id\":\"1\",\"chu_ku_dan_status\":\"2\"");
+        StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + sheet + "]}", PHONE);
+        AppRun.tapTile("补充出库信息");
+        SupplementOutBoundManagerActivity list = AppRun.next(SupplementOutBoundManagerActivity.class);
+        list.findViewById(R.id.supple_out_bound_state).performClick();
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.until(() -> AppRun.tap(menu, "已补充信息"));
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "补充信息"));
+        ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
+        AppRun.until(() -> shown(form).contains("VIN0000000000002"));
+        form.findViewById(R.id.submit_new_bill).performClick();
+        assertEquals("需上传交车/验车文件", ShadowToast.getTextOfLatestToast());
+        int[] slots = {R.id.give_car_table_ll, R.id.payment_paper_ll, R.id.power_attorney_paper_ll, R.id.rl_hide_car, R.id.rl_out_identity};
+        for (int slot : slots) {
+            pickPhoto(form, form.findViewById(slot), "doc" + slot);
+        }
+        ((EditText) form.findViewById(R.id.remark_et)).setText("补齐资料");
+        AppRun.until(() -> form.getOutIdentityFile() != null && form.getOutIdentityFile().getName().equals("voucher.jpg"));
+        form.findViewById(R.id.submit_new_bill).performClick();
+        AppRun.until(form::isFinishing);
+        assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = server.records("chukudans").get(0);
+        assertEquals("补齐资料", saved.get("comment").getAsString());
+        for (String img : new String[]{"img1", "img3", "img5", "img6", "img7"}) {
+            assertTrue(img, saved.has(img));
+        }
+    }
+    @Test
+    public void j13_billRecordsAndDetail() throws Exception {
+        String bill = "{\"id\":1,\"bid\":\"B20240001\",\"vin\":\"VIN0000000000002\",\"modelStr\":\"朗逸 自动舒适版\","
+                + "\"client_name\":\"周先生\",\"clientName\":\"周先生\",\"bill_company\":\"北京销售公司\",\"billType\":\"1\","
+                + "\"billStateStr\":\"待审核\",\"state\":1,\"orderType\":\"0\",\"contractNo\":\"HT20240001\",\"imgList\":[]}";
+        signIn("{" + USERS + ",\"bills\":[" + bill + "]}", PHONE);
+        AppRun.tapTile("开票记录");
+        BillingRecordActivity list = AppRun.next(BillingRecordActivity.class);
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.tap(list.getWindow().getDecorView(), "VIN0000000000002");
+        BillRecordDetailActivity detail = AppRun.next(BillRecordDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("HT20240001"));
+    }
+}
