@@ -1,0 +1,280 @@
+package com.cyravan.oa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.cyravan.oa.activity.DealerBuyCarDetailListActivity;
+import com.cyravan.oa.activity.DealerDetailActivity;
+import com.cyravan.oa.activity.DealerManagerListActivity;
+import com.cyravan.oa.activity.VisitRecordActivity;
+import com.cyravan.oa.activity.DealerVisitRecordActivity;
+import com.cyravan.oa.activity.EditNewBackVisitActivity;
+import com.cyravan.oa.activity.SelectVisitDealerActivity;
+import com.cyravan.oa.activity.ConfirmFindCarActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** J26–J31: dealers, scalper confirmation, return visits, certificates, certificate approval, customer data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall phone: the lists' later rows are laid out too
+public class DealerCertificateJobsTest {
+    static final String PHONE = "13800000003";
+    static final String USERS = "\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
+            + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"
+            + "\"menus\":[{\"id\":\"m\",\"list\":[{\"title\":\"客户管理\",\"list\":[{\"index\":154,\"title\":\"我的经销商\"},"
+            + "{\"index\":155,\"title\":\"回访记录\"},{\"index\":187,\"title\":\"合格证管理\"},{\"index\":188,\"title\":\"合格证审核\"},"
+            + "{\"index\":190,\"title\":\"客资数据填报\"}]}]}]";
+    static final String DEALERS = "\"dealers\":["
+            + dealer(1, "顺达汽贸", "A", 0) + "," + dealer(2, "鑫源车行", "B", 1) + "],"
+            + "\"dealerPurchases\":[{\"dealerId\":\"1\",\"id\":\"1\",\"modelName\":\"朗逸 2023款\",\"name\":\"顺达汽贸\","
+            + "\"vin\":\"LSVAB4187N2000006\",\"userName\":\"王销售\",\"chuku_date\":1713139200000,\"baomingDate\":1712534400000}],"
+            + "\"visits\":[{\"id\":1,\"dealerId\":1,\"dealerName\":\"顺达汽贸\",\"operateType\":1,\"operateResult\":0,"
+            + "\"operateContent\":\"洽谈五月订单\",\"operateAddress\":\"北京市朝阳区1号\",\"operateTime\":1714000000000,"
+            + "\"operatePicture\":\"\",\"videoAddress\":\"\",\"userCode\":\"u2\",\"userName\":\"李经理\",\"applyUserName\":\"李经理\","
+            + "\"typeMark\":1,\"dealerLevel\":\"A\",\"ifOwner\":0,\"ifChange\":0,\"ifComment\":0,\"commentContent\":\"\",\"visitCount\":\"1\"}],"
+            + "\"crmOrgs\":[],\"areas\":[]";
+
+    static String dealer(int id, String name, String level, int huangNiu) {
+        return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"dealerLevel\":\"" + level + "\",\"typeMark\":1,\"huangNiuState\":"
+                + huangNiu + ",\"carNumSum\":3,\"lastVisit\":\"2024-04-20\",\"lastBuyTime\":\"2024-04-10\",\"hongbaoNumber\":0.0,"
+                + "\"vipBalance\":0.0,\"applyName\":\"王销售\",\"orgName\":\"北京站\",\"adminUserName\":\"周老板\","
+                + "\"adminPhone\":\"1390000004" + id + "\",\"currentAddress\":\"北京市朝阳区\",\"ifOwner\":0,\"rejectReason\":\"\"}";
+    }
+
+    /** Lets a frame pass (fake time moves on), so lists lay out the rows their adapters were given. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static String shown(Activity a) {
+        frame();
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    /** Waits until the screen shows the text; else fails saying what it shows (lists: rows/laid out@height). */
+    static void see(Activity a, String text) {
+        try {
+            AppRun.until(() -> shown(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not shown; toast " + ShadowToast.getTextOfLatestToast() + "; lists "
+                    + lists(a.getWindow().getDecorView()) + "\n" + shown(a));
+        }
+    }
+
+    static String lists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+            return (r.getAdapter() == null ? "-" : r.getAdapter().getItemCount()) + "/" + r.getChildCount() + "@" + r.getHeight() + " ";
+        }
+        String out = "";
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out += lists(((ViewGroup) v).getChildAt(i));
+        }
+        return out;
+    }
+
+    static boolean tap(Activity a, String text) {
+        frame();
+        return AppRun.tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Answers the gallery pick the image dialog starts with a small JPEG, as the device does. */
+    static void pickPicture(Activity a) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSelect).performClick();
+        File f = File.createTempFile("pick", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(f)));
+    }
+
+    /** The shown view with this id (list rows hide some of theirs), or null. */
+    static View visible(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = visible(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View visible(Activity a, int id) {
+        frame();
+        return visible(a.getWindow().getDecorView(), id);
+    }
+
+    static void grantStorageAndCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject record(StubServer server, String coll, String id) {
+        for (JsonObject o : server.records(coll)) {
+            if (o.get("id").getAsString().equals(id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j26_dealerListDetailPurchasesAndVisits() throws Exception {
+        AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
+        AppRun.tapTile("我的经销商");
+        DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
+        see(list, "鑫源车行");
+        assertTrue(shown(list).contains("黄牛认证中"));
+        list.findViewById(R.id.dealer_manager_state_rl).performClick();
+        View menu = ((android.widget.PopupWindow) field(list.dealerMenuDropDownView, "popupWindow")).getContentView();
+        menu.findViewById(R.id.b_dealer_tag_tv).performClick();
+        menu.findViewById(R.id.confirm).performClick();
+        AppRun.until(() -> !shown(list).contains("顺达汽贸"));
+        assertTrue(shown(list).contains("鑫源车行"));
+        menu.findViewById(R.id.reset).performClick();
+
+        AppRun.until(() -> tap(list, "顺达汽贸"));
+        DealerDetailActivity detail = AppRun.next(DealerDetailActivity.class);
+        see(detail, "周老板");
+        assertTrue(shown(detail).contains("未黄牛认证"));
+
+        detail.findViewById(R.id.ll_bug_car_detail).performClick();
+        DealerBuyCarDetailListActivity buys = AppRun.next(DealerBuyCarDetailListActivity.class);
+        see(buys, "LSVAB4187N2000006");
+        AppRun.back();
+
+        detail.findViewById(R.id.ll_visit_record).performClick();
+        VisitRecordActivity visits = AppRun.next(VisitRecordActivity.class);
+        see(visits, "洽谈五月订单");
+    }
+
+    @Test
+    public void j27_confirmScalperWithScreenshot() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
+        AppRun.tapTile("我的经销商");
+        DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
+        AppRun.until(() -> tap(list, "顺达汽贸"));
+        DealerDetailActivity detail = AppRun.next(DealerDetailActivity.class);
+        see(detail, "未黄牛认证");
+        detail.findViewById(R.id.huang_niu_ren_zheng_state_btn).performClick();
+        ConfirmFindCarActivity confirm = AppRun.next(ConfirmFindCarActivity.class);
+        assertTrue(shown(confirm).contains("周老板"));
+
+        confirm.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传黄牛认证截图", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", record(server, "dealers", "1").get("huangNiuState").getAsString());
+
+        grantStorageAndCamera();
+        confirm.findViewById(R.id.iv_image).performClick();
+        pickPicture(confirm);
+        AppRun.until(() -> field(confirm, "zipFile") != null);
+        confirm.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(confirm::isFinishing);
+        assertEquals("确认黄牛认证申请成功", ShadowToast.getTextOfLatestToast());
+        JsonObject dealer = record(server, "dealers", "1");
+        assertEquals("1", dealer.get("huangNiuState").getAsString());
+        assertTrue(dealer.get("confirmHuangNiuImg").getAsString().startsWith("http"));
+        Activity back = AppRun.back();
+        see(back, "黄牛认证中");
+    }
+
+    /** Confirms the app's string picker, on its first entry (the wheel touched) or as it opened (the second). */
+    static void pick(boolean first) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (first) {
+            View wheel = d.findViewById(R.id.select_str);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        d.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void j28_returnVisitsListAddAndComment() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
+        AppRun.tapTile("回访记录");
+        DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
+        see(list, "洽谈五月订单");
+        assertTrue(shown(list).contains("线下回访"));
+
+        AppRun.until(() -> tap(list, "新增回访"));
+        SelectVisitDealerActivity dealers = AppRun.next(SelectVisitDealerActivity.class);
+        AppRun.until(() -> visible(dealers, R.id.btn_visit) != null);
+        visible(dealers, R.id.btn_visit).performClick();
+        EditNewBackVisitActivity add = AppRun.next(EditNewBackVisitActivity.class);
+        add.findViewById(R.id.submit_btn).performClick(); // offline by default
+        assertEquals("线下回访请选择回访照片", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("visits").size());
+
+        add.findViewById(R.id.visit_type_select_tv).performClick();
+        pick(true);
+        add.findViewById(R.id.custom_type_select_tv).performClick();
+        pick(false);
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择回访结果", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.back_result_select_tv).performClick();
+        pick(true);
+        ((EditText) add.findViewById(R.id.mark_et)).setText("电话沟通六月订单");
+        add.findViewById(R.id.submit_btn).performClick();
+        AppRun.until(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject visit = server.records("visits").get(1);
+        assertEquals("1", visit.get("dealerId").getAsString());
+        assertEquals("0", visit.get("operateType").getAsString());
+        assertEquals("0", visit.get("operateResult").getAsString());
+        assertEquals("1", visit.get("typeMark").getAsString());
+        assertEquals("电话沟通六月订单", visit.get("operateContent").getAsString());
+        AppRun.back();
+        AppRun.back();
+
+        AppRun.until(() -> tap(list, "洽谈五月订单"));
+        EditNewBackVisitActivity view = AppRun.next(EditNewBackVisitActivity.class);
+        assertTrue(shown(view).contains("李经理"));
+        ((EditText) view.findViewById(R.id.visit_evaluation_et)).setText("跟进及时");
+        view.findViewById(R.id.submit_btn).performClick();
+        AppRun.until(view::isFinishing);
+        assertEquals("跟进及时", record(server, "visits", "1").get("commentContent").getAsString());
+    }
+}
