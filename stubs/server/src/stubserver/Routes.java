@@ -217,8 +217,8 @@ final class Routes {
             + " msg=提交成功",
         "4:app/certificate/certificateApplyAlter save certApplies need=id -fileFlag *>billImg +{approveStatus:0,approveStatusTab:\"1\",rejectReason:\"\"}"
             + " msg=保存成功",
-        "4:app/certificate/certificateApproveList list certApplies by=approveStatus,orderType,level,vin"
-            + " {applyList:$list,page:$page,pageTotal:$pages,total:$total}",
+        "4:app/certificate/certificateApproveList list certApplies approveStatus>approveStatusTab by=approveStatus,orderType,level,vin"
+            + " each={...:$it,approveStatus:$it.approveStatusTab} {applyList:$list,page:$page,pageTotal:$pages,total:$total}",
         "4:app/certificate/certificateApproveDetail one certApplies by=id need=id",
         "4:app/certificate/certificateApprovePass save certApplies need=id"
             + " +{approveStatus:1,approveStatusTab:\"2\",approveUser:$me.username,approveTime:$now} msg=通过成功",
@@ -229,7 +229,7 @@ final class Routes {
             + " {customerDataList:$list}",
         "4:app/customerData/toUploadData one customerData by=id,vin need=id {customerDataList:[$one]}",
         "4:app/customerData/customerDataDetail one customerData by=id,vin need=id {customerDataList:[$one]}",
-        "4:app/customerData/uploadData save customerData need=id +{approveStatus:待审核,approveStatusCode:1,imgDate:$now}"
+        "4:app/customerData/uploadData save customerData need=id +{approveStatus:未审批,approveStatusCode:1,imgDate:$now}"
             + " msg=提交成功",
         // ---- J32 stock transfers
         "4:app/diaobodan/queryDiaoboDanList list transfers diaoboState>diaobo_state by=diaoboState",

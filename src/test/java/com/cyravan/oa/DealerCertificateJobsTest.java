@@ -22,7 +22,13 @@ import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
 import com.cyravan.oa.activity.EditNewBackVisitActivity;
 import com.cyravan.oa.activity.SelectVisitDealerActivity;
+import com.cyravan.oa.activity.CertificateApproveActivity;
+import com.cyravan.oa.activity.CertificateApproveListActivity;
+import com.cyravan.oa.activity.CertificateRejectActivity;
 import com.cyravan.oa.activity.ConfirmFindCarActivity;
+import com.cyravan.oa.activity.CustomerDataDetailActivity;
+import com.cyravan.oa.activity.CustomerDataListActivity;
+import com.cyravan.oa.activity.UpdateCustomerDataActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,7 +48,7 @@ import stubserver.StubServer;
 
 /** J26–J31: dealers, scalper confirmation, return visits, certificates, certificate approval, customer data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall phone: the lists' later rows are laid out too
+@Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class DealerCertificateJobsTest {
     static final String PHONE = "13800000003";
     static final String USERS = "\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
@@ -276,5 +282,101 @@ public class DealerCertificateJobsTest {
         view.findViewById(R.id.submit_btn).performClick();
         AppRun.until(view::isFinishing);
         assertEquals("跟进及时", record(server, "visits", "1").get("commentContent").getAsString());
+    }
+
+    static final String CERTS = "\"certApplies\":["
+            + cert("1", "LSVAB4187N2000006", 0, "1", "") + "," + cert("2", "LSVAB4187N2000001", 1, "2", "") + ","
+            + cert("3", "LSVAB4187N2000009", 2, "3", "票据不清晰") + "],"
+            + "\"certOrders\":[{\"id\":\"1\",\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"modelStr\":\"朗逸 2023款\","
+            + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"approveStatus\":\"\",\"rejectReason\":\"\",\"applyDate\":\"2024-04-08\","
+            + "\"notApply\":\"1\"}],"
+            + "\"certVins\":[{\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"billType\":\"零票\",\"modelStr\":\"朗逸 2023款\","
+            + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"userName\":\"王销售\",\"status\":false,\"imageLocalPath\":\"\"}],"
+            + "\"certAddresses\":[{\"id\":1,\"addressId\":\"1\",\"address\":\"北京市朝阳区建国路88号\",\"name\":\"刘强\","
+            + "\"address_type\":\"1\",\"phone\":\"13900000011\"}]";
+
+    static String cert(String id, String vin, int status, String tab, String reason) {
+        return "{\"id\":\"" + id + "\",\"vin\":\"" + vin + "\",\"modelStr\":\"朗逸 2023款\",\"brand\":1,\"brandStr\":\"大众\","
+                + "\"serial\":11,\"serialStr\":\"朗逸\",\"model\":111,\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\","
+                + "\"approveStatus\":" + status + ",\"approveStatusTab\":\"" + tab + "\",\"rejectReason\":\"" + reason + "\","
+                + "\"applyDate\":\"2024-04-18\",\"applyTime\":\"2024-04-18\",\"applyUser\":\"王销售\",\"notApply\":\"0\","
+                + "\"orderId\":\"1\",\"level\":2,\"remark\":\"加急\",\"billType\":1,\"billImg\":\"\",\"kName\":\"刘强\","
+                + "\"kPhone\":\"13900000011\",\"kAddress\":\"北京市朝阳区建国路88号\",\"shunfeng\":\"SF100" + id + "\"}";
+    }
+
+    @Test
+    public void j30_certificateApprovalPassAndReject() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
+        AppRun.tapTile("合格证审核");
+        CertificateApproveListActivity list = AppRun.next(CertificateApproveListActivity.class);
+        see(list, "LSVAB4187N2000009");
+        assertTrue(shown(list).contains("待审核"));
+
+        visible(list, R.id.btn_approve).performClick(); // only the pending row shows it
+        CertificateApproveActivity approve = AppRun.next(CertificateApproveActivity.class);
+        see(approve, "LSVAB4187N2000006");
+        approve.findViewById(R.id.tv_reject).performClick();
+        CertificateRejectActivity reject = AppRun.next(CertificateRejectActivity.class);
+        reject.findViewById(R.id.btn_reject).performClick();
+        assertEquals("请输入驳回理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) reject.findViewById(R.id.ed_reject_reason)).setText("发票抬头不符");
+        reject.findViewById(R.id.btn_reject).performClick();
+        AppRun.back();
+        AppRun.until(approve::isFinishing);
+        assertTrue(ShadowToast.showedToast("驳回成功"));
+        JsonObject rejected = record(server, "certApplies", "1");
+        assertEquals("3", rejected.get("approveStatusTab").getAsString());
+        assertEquals("发票抬头不符", rejected.get("rejectReason").getAsString());
+        AppRun.back();
+        see(list, "发票抬头不符");
+
+        record(server, "certApplies", "3").addProperty("approveStatusTab", "1");
+        list.onRefresh();
+        AppRun.until(() -> visible(list, R.id.btn_approve) != null);
+        visible(list, R.id.btn_approve).performClick();
+        CertificateApproveActivity again = AppRun.next(CertificateApproveActivity.class);
+        again.findViewById(R.id.tv_pass).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRun.until(again::isFinishing);
+        assertTrue(ShadowToast.showedToast("通过成功"));
+        assertEquals("2", record(server, "certApplies", "3").get("approveStatusTab").getAsString());
+    }
+
+    static final String CUSTOMER_DATA = "\"customerData\":["
+            + "{\"id\":\"1\",\"modelStr\":\"朗逸 2023款\",\"dealerName\":\"顺达汽贸\",\"vin\":\"LSVAB4187N2000006\","
+            + "\"orgName\":\"北京站\",\"salesman\":\"王销售\",\"carOwner\":\"周先生\",\"approveStatus\":\"未上传\","
+            + "\"approveStatusCode\":0,\"rejectReason\":\"\",\"approveDate\":\"\",\"imgDate\":\"\",\"billPic\":\"\","
+            + "\"licensePic\":\"\",\"dealerId\":\"1\",\"picture\":\"\"},"
+            + "{\"id\":\"2\",\"modelStr\":\"卡罗拉 2023款\",\"dealerName\":\"鑫源车行\",\"vin\":\"LFMKN5BF8N3000005\","
+            + "\"orgName\":\"北京站\",\"salesman\":\"王销售\",\"carOwner\":\"吴女士\",\"approveStatus\":\"通过\","
+            + "\"approveStatusCode\":3,\"rejectReason\":\"\",\"approveDate\":\"2024-04-20\",\"imgDate\":\"2024-04-18\","
+            + "\"billPic\":\"\",\"licensePic\":\"\",\"dealerId\":\"2\",\"picture\":\"\"}]";
+
+    @Test
+    public void j31_customerDataUploadAndDetail() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + CUSTOMER_DATA + "}", PHONE);
+        AppRun.tapTile("客资数据填报");
+        CustomerDataListActivity list = AppRun.next(CustomerDataListActivity.class);
+        see(list, "LFMKN5BF8N3000005");
+        assertTrue(shown(list).contains("周先生"));
+
+        AppRun.until(() -> tap(list, "上传图片"));
+        UpdateCustomerDataActivity upload = AppRun.next(UpdateCustomerDataActivity.class);
+        upload.findViewById(R.id.submit).performClick();
+        AppRun.until(() -> "请上传客户资料".equals(ShadowToast.getTextOfLatestToast()));
+        grantStorageAndCamera();
+        upload.findViewById(R.id.invoice_iv).performClick();
+        pickPicture(upload);
+        upload.findViewById(R.id.submit).performClick();
+        AppRun.until(upload::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = record(server, "customerData", "1");
+        assertEquals(1, rec.getAsJsonArray("files").size());
+        AppRun.back();
+        see(list, "未审批");
+
+        AppRun.until(() -> tap(list, "LFMKN5BF8N3000005"));
+        CustomerDataDetailActivity detail = AppRun.next(CustomerDataDetailActivity.class);
+        assertTrue(shown(detail).contains("吴女士"));
     }
 }
