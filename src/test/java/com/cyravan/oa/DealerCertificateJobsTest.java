@@ -22,12 +22,17 @@ import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
 import com.cyravan.oa.activity.EditNewBackVisitActivity;
 import com.cyravan.oa.activity.SelectVisitDealerActivity;
+import com.cyravan.oa.activity.CertificateApplyListActivity;
+import com.cyravan.oa.activity.CertificateApplyManagerActivity;
 import com.cyravan.oa.activity.CertificateApproveActivity;
 import com.cyravan.oa.activity.CertificateApproveListActivity;
+import com.cyravan.oa.activity.CertificateDetailActivity;
 import com.cyravan.oa.activity.CertificateRejectActivity;
 import com.cyravan.oa.activity.ConfirmFindCarActivity;
 import com.cyravan.oa.activity.CustomerDataDetailActivity;
 import com.cyravan.oa.activity.CustomerDataListActivity;
+import com.cyravan.oa.activity.NewCertificateApplyActivity;
+import com.cyravan.oa.activity.NewCertificateApplyAddressActivity;
 import com.cyravan.oa.activity.UpdateCustomerDataActivity;
 import com.google.gson.JsonObject;
 
@@ -302,6 +307,57 @@ public class DealerCertificateJobsTest {
                 + "\"applyDate\":\"2024-04-18\",\"applyTime\":\"2024-04-18\",\"applyUser\":\"王销售\",\"notApply\":\"0\","
                 + "\"orderId\":\"1\",\"level\":2,\"remark\":\"加急\",\"billType\":1,\"billImg\":\"\",\"kName\":\"刘强\","
                 + "\"kPhone\":\"13900000011\",\"kAddress\":\"北京市朝阳区建国路88号\",\"shunfeng\":\"SF100" + id + "\"}";
+    }
+
+    @Test
+    public void j29_certificateApplicationsListDeleteDetailAndApply() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
+        AppRun.tapTile("合格证管理");
+        CertificateApplyManagerActivity list = AppRun.next(CertificateApplyManagerActivity.class);
+        see(list, "LSVAB4187N2000009");
+        String rows = shown(list);
+        assertTrue(rows.contains("未审批") && rows.contains("审批通过") && rows.contains("票据不清晰"));
+
+        visible(list, R.id.delete_apply_btn).performClick(); // only the approved row shows it
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(() -> ShadowToast.showedToast("删除成功"));
+        assertEquals(null, record(server, "certApplies", "2"));
+        AppRun.until(() -> !shown(list).contains("LSVAB4187N2000001"));
+
+        AppRun.until(() -> tap(list, "LSVAB4187N2000009"));
+        CertificateDetailActivity detail = AppRun.next(CertificateDetailActivity.class);
+        see(detail, "SF1003");
+        assertTrue(shown(detail).contains("票据不清晰") && shown(detail).contains("审批驳回"));
+        AppRun.back();
+
+        AppRun.until(() -> tap(list, "申请合格证"));
+        CertificateApplyListActivity orders = AppRun.next(CertificateApplyListActivity.class);
+        see(orders, "LSVAB4187N2000002");
+        visible(orders, R.id.edit_operate_btn).performClick();
+        NewCertificateApplyActivity apply = AppRun.next(NewCertificateApplyActivity.class);
+        AppRun.until(() -> tap(apply, "提交"));
+        assertEquals("请选择地址分类", ShadowToast.getTextOfLatestToast());
+
+        AppRun.until(() -> visible(apply, R.id.check_vin_state_cb) != null);
+        visible(apply, R.id.check_vin_state_cb).performClick();
+        apply.findViewById(R.id.home_address_tv).performClick();
+        apply.findViewById(R.id.dealer_detail_address_tv).performClick();
+        NewCertificateApplyAddressActivity address = AppRun.next(NewCertificateApplyAddressActivity.class);
+        see(address, "刘强");
+        AppRun.until(() -> tap(address, "刘强"));
+        assertTrue(address.isFinishing());
+        Intent picked = shadowOf(address).getResultIntent();
+        AppRun.back();
+        shadowOf(apply).receiveResult(new Intent(apply, NewCertificateApplyAddressActivity.class), Activity.RESULT_OK, picked);
+        AppRun.until(() -> tap(apply, "提交"));
+        assertEquals("请选择紧急性", ShadowToast.getTextOfLatestToast());
+        apply.findViewById(R.id.urgency_2_tv).performClick();
+        AppRun.until(() -> tap(apply, "提交"));
+        AppRun.until(apply::isFinishing);
+        JsonObject added = server.records("certApplies").get(server.records("certApplies").size() - 1);
+        assertEquals("LSVAB4187N2000002", added.get("vin").getAsString());
+        assertEquals("1", added.get("addressId").getAsString());
+        assertEquals("2", added.get("level").getAsString());
     }
 
     @Test
