@@ -4,18 +4,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyravan.oa.activity.CarTypeStockDetailActivity;
+import com.cyravan.oa.activity.OutOrderActivity;
 import com.cyravan.oa.activity.QueryStockActivity;
 import com.cyravan.oa.activity.QueryStockForSaleManActivity;
+import com.cyravan.oa.activity.SaleFormAllActivity;
+import com.cyravan.oa.activity.SaleFormOneSiteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J9, J10, J22–J25: stock, sales statistics, quotes and customers, from the work table against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class StockSalesCustomerJobsTest {
     static final String PHONE = "13800000002";
     static final String USER = "{\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u2\",\"username\":\"李经理\","
@@ -34,6 +42,32 @@ public class StockSalesCustomerJobsTest {
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in:\n" + shown(a), e);
         }
+    }
+
+    /** Clicks the nearest view with a click listener around the visible text (a list row's own handler). */
+    private static boolean click(Activity a, String text) {
+        return click(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The seed with the user and menu above and these collections, written with ' for ". */
@@ -77,4 +111,29 @@ public class StockSalesCustomerJobsTest {
         waitFor(site, "北京1号库-库存");
         waitFor(site, "朗逸 1.5L");
     }
-}
+
+    @Test
+    public void j10_outboundStatsSiteThenPersonThenOrders() throws Exception {
+        String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
+        AppRun.signedIn(seed("'docs':[{'doc':'salesAll'," + months + ",'resultList':[['站点','订单','出库'],"
+                + "['合计','5','3'],['北京站','5','3']]},{'doc':'salesSite','orgName':'北京站'," + months + ","
+                + "'userInfo':{'王销售':'u3'},'resultList':[['姓名','订单','出库'],['合计','3','2'],['王销售','3','2']],"
+                + "'achievementBeans':[{'user_name':'王销售','user_id':'u3'}]},{'doc':'salesUser','user_id':'u3',"
+                + "'total':'1'," + months + ",'resultList':[{'modelStr':'朗逸 1.5L','vin':'LSVAB4187N2000006',"
+                + "'dealerName':'顺达汽贸','user_name':'王销售','date':'2024-04-10'}],'serialList':[],'userList':[],"
+                + "'cus_typeList':[]}]}"), PHONE);
+        AppRun.tapTile("出库统计");
+        SaleFormAllActivity all = AppRun.next(SaleFormAllActivity.class);
+        waitFor(all, "北京站");
+        all.findViewById(R.id.tvRight).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppRun.until(() -> AppRun.tap(dialog, "2024年3月"));
+        waitFor(all, "2024年3月");
+        assertTrue(click(all, "北京站"));
+        SaleFormOneSiteActivity site = AppRun.next(SaleFormOneSiteActivity.class);
+        waitFor(site, "王销售");
+        assertTrue(click(site, "王销售"));
+        OutOrderActivity orders = AppRun.next(OutOrderActivity.class);
+        waitFor(orders, "LSVAB4187N2000006");
+        assertTrue(shown(orders).contains("2024年3月"));
+    }
