@@ -1,25 +1,52 @@
 package com.cyravan.oa;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.cyravan.oa.activity.CarTypeStockDetailActivity;
+import com.cyravan.oa.activity.CardInfoInputActivity;
+import com.cyravan.oa.activity.CustomInputActivity;
+import com.cyravan.oa.activity.CustomQueryActivity;
 import com.cyravan.oa.activity.OutOrderActivity;
 import com.cyravan.oa.activity.QueryStockActivity;
 import com.cyravan.oa.activity.QueryStockForSaleManActivity;
+import com.cyravan.oa.activity.ReportPriceCarTypeActivity;
+import com.cyravan.oa.activity.ReportPriceDetailActivity;
+import com.cyravan.oa.activity.ReportPriceListActivity;
+import com.cyravan.oa.activity.ReportPriceSeriesActivity;
+import com.cyravan.oa.activity.ReportQueryActivity;
 import com.cyravan.oa.activity.SaleFormAllActivity;
 import com.cyravan.oa.activity.SaleFormOneSiteActivity;
+import com.cyravan.oa.activity.SelectCityActivity;
+import com.cyravan.oa.activity.SelectCountyActivity;
+import com.cyravan.oa.activity.SelectProActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.StubServer;
 
 /** J9, J10, J22–J25: stock, sales statistics, quotes and customers, from the work table against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,20 +76,30 @@ public class StockSalesCustomerJobsTest {
         return click(a.getWindow().getDecorView(), text);
     }
 
+    /** As above, where the row's handler sits on its view with this id (a row layout's item view). */
+    private static boolean click(Activity a, String text, int rowId) {
+        return click(a.getWindow().getDecorView(), text, rowId);
+    }
+
     private static boolean click(View view, String text) {
+        return click(view, text, View.NO_ID);
+    }
+
+    private static boolean click(View view, String text, int rowId) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
+                View row = rowId == View.NO_ID ? v : v.findViewById(rowId);
+                if (row != null && row.hasOnClickListeners()) {
+                    return row.performClick();
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                if (click(((ViewGroup) view).getChildAt(i), text, rowId)) {
                     return true;
                 }
             }
@@ -73,6 +110,16 @@ public class StockSalesCustomerJobsTest {
     /** The seed with the user and menu above and these collections, written with ' for ". */
     private static String seed(String rest) {
         return USER + rest.replace('\'', '"');
+    }
+
+    /** The top screen has set its result and finished: the one below gets it, as the host hands it back. */
+    private static Activity handBack(Activity top, Class<? extends Activity> below) {
+        assertTrue(top.isFinishing());
+        Activity under = AppRun.back();
+        shadowOf(under).receiveResult(new Intent(under, top.getClass()), shadowOf(top).getResultCode(),
+                shadowOf(top).getResultIntent());
+        assertEquals(below, under.getClass());
+        return under;
     }
 
     @Test
@@ -136,4 +183,83 @@ public class StockSalesCustomerJobsTest {
         OutOrderActivity orders = AppRun.next(OutOrderActivity.class);
         waitFor(orders, "LSVAB4187N2000006");
         assertTrue(shown(orders).contains("2024年3月"));
+    }
+
+    @Test
+    public void j23_quoteByBrandSeriesModelThenDetailDelete() throws Exception {
+        StubServer server = AppRun.signedIn(seed("'docs':[{'doc':'quoteBrands','baojiaBrands':[{'brand_id':'1',"
+                + "'catalogname':'大众','lname':'D','baojiaNum':1}]},{'doc':'quoteSeries','brandId':'1','list':[{"
+                + "'iway':'上汽大众','data':[{'series_id':'11','catalogname':'朗逸','moduleNum':1,'baojiaNum':1}]}]},"
+                + "{'doc':'quoteModels','seriesId':'11','list':[{'iyear':'2023','data':[{'car_name':'朗逸 1.5L',"
+                + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
+                + "'dealer':'顺达汽贸','dealer_address':'朝阳区','user_name':'王销售','org_name':'北京站','price_in':'11.2',"
+                + "'price_bulk':'11.5','price_guide':'1259','update_time':1714000000000,'valid_time':7}]}"), PHONE);
+        AppRun.tapTile("报价查询");
+        Activity query = AppRun.next(ReportQueryActivity.class);
+        waitFor(query, "大众");
+        assertTrue(click(query, "大众", R.id.llItem));
+        Activity series = AppRun.next(ReportPriceSeriesActivity.class);
+        waitFor(series, "朗逸");
+        assertTrue(click(series, "朗逸", R.id.llItem));
+        Activity models = AppRun.next(ReportPriceCarTypeActivity.class);
+        waitFor(models, "朗逸 1.5L");
+        assertTrue(click(models, "朗逸 1.5L"));
+        Activity list = AppRun.next(ReportPriceListActivity.class);
+        waitFor(list, "顺达汽贸");
+        assertTrue(click(list, "顺达汽贸"));
+        ReportPriceDetailActivity detail = AppRun.next(ReportPriceDetailActivity.class);
+        waitFor(detail, "11.2万");
+        detail.findViewById(R.id.ivRight).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        detail.onMenuItemClick(menu.getMenu().findItem(R.id.delete));
+        AppRun.next(ReportQueryActivity.class);
+        assertEquals(0, server.records("quotes").size());
+    }
+
+    @Test
+    public void j24_customerFromBusinessCard() throws Exception {
+        StubServer server = AppRun.signedIn(seed("'areas':[{'level':'prov','catalogid':'11','catalogname':'北京市',"
+                + "'lname':'B'},{'level':'city','catalogid':'1101','catalogname':'北京城区','provId':'11'},"
+                + "{'level':'county','catalogid':'110105','catalogname':'朝阳区','cityId':'1101'}],'clients':[]}"), PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tapTile("客户录入");
+        CustomInputActivity input = AppRun.next(CustomInputActivity.class);
+        input.findViewById(R.id.llUpload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSelect).performClick();
+        Intent asked = shadowOf(input).getNextStartedActivityForResult().intent;
+        File photo = new File(input.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        AppRun.nextIntent();
+        shadowOf(input).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        CardInfoInputActivity form = AppRun.next(CardInfoInputActivity.class);
+        form.findViewById(R.id.tvRight).performClick();
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.etName)).setText("周老板");
+        ((EditText) form.findViewById(R.id.etPosition)).setText("总经理");
+        ((EditText) form.findViewById(R.id.etPhone1)).setText("13900000031");
+        ((EditText) form.findViewById(R.id.etCompanyName)).setText("顺达汽贸");
+        form.findViewById(R.id.tvRight).performClick();
+        assertEquals("请选择所在城市", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.tvCity).performClick();
+        Activity pro = AppRun.next(SelectProActivity.class);
+        waitFor(pro, "北京市");
+        assertTrue(click(pro, "北京市", R.id.llBrand));
+        Activity city = AppRun.next(SelectCityActivity.class);
+        waitFor(city, "北京城区");
+        assertTrue(click(city, "北京城区"));
+        Activity county = AppRun.next(SelectCountyActivity.class);
+        waitFor(county, "朝阳区");
+        assertTrue(click(county, "朝阳区"));
+        handBack(handBack(handBack(county, SelectCityActivity.class), SelectProActivity.class),
+                CardInfoInputActivity.class);
+        ((EditText) form.findViewById(R.id.etCompanyAddress)).setText("建国路1号");
+        assertEquals(0, server.records("clients").size());
+        form.findViewById(R.id.tvRight).performClick();
+        AppRun.next(CustomQueryActivity.class);
+        JsonObject saved = server.records("clients").get(0);
+        assertEquals("周老板", saved.get("client_name").getAsString());
+        assertEquals("110105", saved.get("countyid").getAsString());
     }
