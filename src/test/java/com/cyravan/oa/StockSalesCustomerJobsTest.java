@@ -14,13 +14,19 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.cyravan.oa.activity.CarBrandActivity;
+import com.cyravan.oa.activity.CarTrainActivity;
+import com.cyravan.oa.activity.CarTypeActivity;
 import com.cyravan.oa.activity.CarTypeStockDetailActivity;
 import com.cyravan.oa.activity.CardInfoInputActivity;
+import com.cyravan.oa.activity.CardInfoLookActivity;
+import com.cyravan.oa.activity.CompanyInfoActivity;
 import com.cyravan.oa.activity.CustomInputActivity;
 import com.cyravan.oa.activity.CustomQueryActivity;
 import com.cyravan.oa.activity.OutOrderActivity;
 import com.cyravan.oa.activity.QueryStockActivity;
 import com.cyravan.oa.activity.QueryStockForSaleManActivity;
+import com.cyravan.oa.activity.QuotePriceActivity;
 import com.cyravan.oa.activity.ReportPriceCarTypeActivity;
 import com.cyravan.oa.activity.ReportPriceDetailActivity;
 import com.cyravan.oa.activity.ReportPriceListActivity;
@@ -28,6 +34,8 @@ import com.cyravan.oa.activity.ReportPriceSeriesActivity;
 import com.cyravan.oa.activity.ReportQueryActivity;
 import com.cyravan.oa.activity.SaleFormAllActivity;
 import com.cyravan.oa.activity.SaleFormOneSiteActivity;
+import com.cyravan.oa.activity.SelectCarColorActivity;
+import com.cyravan.oa.activity.SelectCarInLookActivity;
 import com.cyravan.oa.activity.SelectCityActivity;
 import com.cyravan.oa.activity.SelectCountyActivity;
 import com.cyravan.oa.activity.SelectProActivity;
@@ -217,6 +225,31 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
+    public void j25_customerCompanyContactThenDelete() throws Exception {
+        StubServer server = AppRun.signedIn(seed("'clients':[{'clientId':1,'id':'1','company_name':'顺达汽贸',"
+                + "'company_city':'北京市','company_address':'建国路1号','client_name':'周老板','client_phone':'13900000031',"
+                + "'client_roler':'总经理','client_type':'二网','card_url':'','user_name':'李经理','orgName':'北京站',"
+                + "'create_time':1714000000000,'contacts':[{'id':'1','client_name':'周老板','client_phone':'13900000031',"
+                + "'client_roler':'总经理','user_phone':'" + PHONE + "'}]}]}"), PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppRun.tapTile("客户查询");
+        Activity query = AppRun.next(CustomQueryActivity.class);
+        waitFor(query, "顺达汽贸");
+        assertTrue(click(query, "顺达汽贸", R.id.item));
+        Activity company = AppRun.next(CompanyInfoActivity.class);
+        waitFor(company, "周老板(总经理)");
+        company.findViewById(R.id.tvToRight).performClick();
+        CardInfoLookActivity card = AppRun.next(CardInfoLookActivity.class);
+        waitFor(card, "建国路1号");
+        card.findViewById(R.id.ivRight).performClick();
+        card.onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_delete));
+        AppRun.next(CustomQueryActivity.class);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("clients").size());
+    }
+
+    @Test
     public void j24_customerFromBusinessCard() throws Exception {
         StubServer server = AppRun.signedIn(seed("'areas':[{'level':'prov','catalogid':'11','catalogname':'北京市',"
                 + "'lname':'B'},{'level':'city','catalogid':'1101','catalogname':'北京城区','provId':'11'},"
@@ -263,3 +296,47 @@ public class StockSalesCustomerJobsTest {
         assertEquals("周老板", saved.get("client_name").getAsString());
         assertEquals("110105", saved.get("countyid").getAsString());
     }
+
+    @Test
+    public void j22_quoteFormWithCarAndColourPickers() throws Exception {
+        StubServer server = AppRun.signedIn(seed("'brands':[{'catalogid':'1','fatherid':'0','catalogname':'大众',"
+                + "'photo':'','lname':'D'}],'docs':[{'doc':'series','brandId':'1','list':[{'name':'上汽大众','data':[{"
+                + "'catalogid':'11','catalogname':'朗逸','iway':'上汽大众','photo':''}]}]},{'doc':'models','seriesId':'11',"
+                + "'list':[{'name':'2023款','data':[{'catalogid':'111','catalogname':'朗逸 1.5L','name':'朗逸 1.5L',"
+                + "'guide_price':'12.59'}]}]},{'doc':'colors','outer':['珍珠白'],'inner':['米色']},"
+                + "{'doc':'validTime','key':[{'key':'7天','value':'7'}]}],'quotes':[]}"), PHONE);
+        QuotePriceActivity form = AppRun.start(QuotePriceActivity.class, new Intent("com.cyravan.oa_QuotePriceActivity"));
+        form.findViewById(R.id.btnCommit).performClick();
+        assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.llCarType).performClick();
+        Activity brand = AppRun.next(CarBrandActivity.class);
+        waitFor(brand, "大众");
+        assertTrue(click(brand, "大众"));
+        Activity series = AppRun.next(CarTrainActivity.class);
+        waitFor(series, "朗逸");
+        assertTrue(click(series, "朗逸"));
+        Activity model = AppRun.next(CarTypeActivity.class);
+        waitFor(model, "朗逸 1.5L");
+        assertTrue(click(model, "朗逸 1.5L", R.id.llItem));
+        handBack(handBack(handBack(model, CarTrainActivity.class), CarBrandActivity.class), QuotePriceActivity.class);
+        form.findViewById(R.id.btnCommit).performClick();
+        assertEquals("请选择外观颜色", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.llOutLook).performClick();
+        Activity colour = AppRun.next(SelectCarColorActivity.class);
+        waitFor(colour, "珍珠白");
+        assertTrue(click(colour, "珍珠白", R.id.llItem));
+        Activity inner = AppRun.next(SelectCarInLookActivity.class);
+        waitFor(inner, "米色");
+        assertTrue(click(inner, "米色"));
+        handBack(handBack(inner, SelectCarColorActivity.class), QuotePriceActivity.class);
+        form.findViewById(R.id.btnCommit).performClick();
+        assertEquals("请填写进货价", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("quotes").size());
+        ((EditText) form.findViewById(R.id.etInPrice)).setText("11.2");
+        form.findViewById(R.id.btnCommit).performClick();
+        AppRun.next(ReportQueryActivity.class);
+        JsonObject saved = server.records("quotes").get(0);
+        assertEquals("朗逸 1.5L", saved.get("car_name").getAsString());
+        assertEquals("珍珠白/米色", saved.get("appearance").getAsString());
+    }
+}
