@@ -8,6 +8,9 @@ import android.widget.EditText;
 
 import com.cyravan.oa.activity.AddOrEditPickUpActivity;
 import com.cyravan.oa.activity.ApplyPickUpListActivity;
+import com.cyravan.oa.activity.ApplyTransferConfirmActivity;
+import com.cyravan.oa.activity.ApplyTransferDetailActivity;
+import com.cyravan.oa.activity.ApplyTransferListActivity;
 import com.cyravan.oa.activity.ShowCarBackConfirmActivity;
 import com.cyravan.oa.activity.ShowCarConfirmRejectActivity;
 import com.google.gson.JsonObject;
@@ -36,6 +39,39 @@ public class TransferInspectionDamageJobsTest {
 
     private static void waitShown(Activity a, String text) {
         AppRun.until(() -> shown(a).contains(text));
+    }
+
+    @Test
+    public void j32_transferListDetailAndConfirmReceipt() throws Exception {
+        StubServer server = AppRun.signedIn(seed("{\"index\":192,\"title\":\"申请调库\"}",
+                "\"transfers\":[{\"id\":2,\"car_type\":\"111\",\"carTypeName\":\"朗逸 2023款 1.5L 自动舒适版\","
+                        + "\"c_time\":\"2024-04-22 09:00\",\"confirm_time\":\"\",\"diaobo_num\":\"1\",\"num\":1,"
+                        + "\"diaobo_state\":\"4\",\"isDiaoboing\":true,\"m_time\":\"2024-04-23\",\"place_from\":\"上海站\","
+                        + "\"place_ware_from\":\"上海1号库\",\"place_to\":\"北京站\",\"place_ware_to\":\"北京1号库\","
+                        + "\"reason\":\"北京站缺货\",\"reject_reason\":\"\",\"user_id\":\"u3\",\"user_name\":\"王销售\","
+                        + "\"vin\":\"LSVAB4187N2000001\",\"vinAndRidList\":[{\"catalogname\":\"朗逸\",\"chexi\":\"朗逸\","
+                        + "\"rid\":\"0001\",\"serial\":\"11\",\"vin\":\"LSVAB4187N2000001\",\"isChecked\":false}]}]"), PHONE);
+        AppRun.tapTile("申请调库");
+        ApplyTransferListActivity list = AppRun.next(ApplyTransferListActivity.class);
+        waitShown(list, "上海站-上海1号库");
+        assertTrue(shown(list).contains("北京站-北京1号库"));
+
+        AppRun.tap(list.getWindow().getDecorView(), "上海站-上海1号库");
+        ApplyTransferDetailActivity detail = AppRun.next(ApplyTransferDetailActivity.class);
+        assertTrue(shown(detail).contains("朗逸 2023款 1.5L 自动舒适版"));
+        assertTrue(shown(detail).contains("LSVAB4187N2000001"));
+        AppRun.back();
+
+        list.findViewById(R.id.btn_confirm).performClick();
+        ApplyTransferConfirmActivity confirm = AppRun.next(ApplyTransferConfirmActivity.class);
+        waitShown(confirm, "LSVAB4187N2000001");
+        confirm.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请至少选择一个车架号", ShadowToast.getTextOfLatestToast());
+        confirm.findViewById(R.id.ll_all).performClick();
+        confirm.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(confirm::isFinishing);
+        JsonObject saved = server.records("transfers").get(0);
+        assertTrue(saved.get("confirm_time").getAsString().length() > 0);
     }
 
     @Test
