@@ -120,7 +120,16 @@ public final class AppRun {
     /** Starts the screen that the app asked for last, as the host does, and waits for its first calls. */
     public static <T extends Activity> T next(Class<T> expected) {
         Intent[] asked = new Intent[1];
-        until(() -> (asked[0] = nextIntent()) != null);
+        until(() -> {
+            // the host's permission dialog and other apps' screens (picker, camera) are no screens of the app
+            while ((asked[0] = nextIntent()) != null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(asked[0], 0);
+                if (info != null && info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
         return start(expected, asked[0]);
     }
 
