@@ -64,6 +64,9 @@ public final class AppRun {
 
     /** Opens the main screen and taps the work-table tile with this title, as a user does. */
     public static MainActivity tapTile(String title) {
+        // the host has granted location, so the main screen asks for no permissions
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         View root = main.getWindow().getDecorView();
         until(() -> tap(root, title));

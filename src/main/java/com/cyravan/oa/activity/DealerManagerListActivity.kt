@@ -95,7 +95,7 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
                 return_visit_time_iv.isSelected = dropDownView.isShowing
             }
 
-            R.id.belong_area_rl -> {
+            R.id.belong_area_rl, R.id.belong_area_tv -> {
                 // getAllProvinceSuccess replaces provinceDatas with a new list, so the menu built
                 // in initView still holds the first, empty one. Passing the field again on each
                 // click gives the menu the loaded provinces.
@@ -104,7 +104,7 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
                 belong_area_iv.isSelected = dealerSelectAreaMenuDropDownView.isShowing
             }
 
-            R.id.select_user_rl -> {
+            R.id.select_user_rl, R.id.select_user_tv -> {
                 // Same as the area menu: orgListDatas is swapped for a new list once loaded, so it
                 // is passed again here.
                 dropSelectUserMenuDropDownView.setOrgListData(orgListDatas)
