@@ -26,7 +26,7 @@ public class HeaderUtils {
         headerMap.put("X-VERSION-CODE", "" + DeviceUtil.getVersionCode(App.getInstance()));
         // An absent token is sent as "0", while an absent user id or phone is sent as an empty
         // string.
-        headerMap.put("X-TOKEN", SpUtils.getString(App.getInstance(),"user_token","0"));
+        headerMap.put("X-TOKEN", SpUtils.getString(App.getInstance(),"user_state","0"));
         headerMap.put("X-USERID", SpUtils.getString(App.getInstance(),"user_id",""));
         headerMap.put("X-PHONE", SpUtils.getString(App.getInstance(),"user_phone",""));
         return headerMap;
