@@ -19,10 +19,20 @@ import com.cyravan.oa.activity.BillingRecordActivity;
 import com.cyravan.oa.activity.BillRecognizeActivity;
 import com.cyravan.oa.activity.ChuKuDanDetailActivity;
 import com.cyravan.oa.activity.ChuKuManagementActivity;
+import com.cyravan.oa.activity.EditAddressActivity;
+import com.cyravan.oa.activity.NewBillEmailAddressActivity;
+import com.cyravan.oa.activity.NewBillRecordDetailActivity;
+import com.cyravan.oa.activity.NewBillRecordListActivity;
+import com.cyravan.oa.activity.NewBillTypeActivity;
 import com.cyravan.oa.activity.OutBoundManagerActivity;
 import com.cyravan.oa.activity.OutBoundOrderListActivity;
 import com.cyravan.oa.activity.OutWarehouseDetailActivity;
+import com.cyravan.oa.activity.SearchBillRecordActivity;
+import com.cyravan.oa.activity.SearchChuKuDanActivity;
+import com.cyravan.oa.activity.SearchOutOrderActivity;
+import com.cyravan.oa.activity.SelectListValueActivity;
 import com.cyravan.oa.activity.SupplementOutBoundManagerActivity;
+import com.cyravan.oa.NewBillRecordCarFrameActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -56,6 +66,17 @@ public class OutboundInvoiceJobsTest {
             + "\"warehouseName\":\"北京1号库\",\"payUser\":\"顺达汽贸\",\"huikuanDateStr\":\"2024-04-09\",\"applyDate\":\"2024-04-10\","
             + "\"nodes\":[{\"nodeName\":\"提交申请\",\"rejectReason\":\"\",\"time\":\"2024-04-10 10:00\",\"userName\":\"王销售\"},"
             + "{\"nodeName\":\"库管驳回\",\"rejectReason\":\"照片不清\",\"time\":\"2024-04-11 09:00\",\"userName\":\"孙库管\"}]}";
+
+    /** The order as the invoice screens see it: billable (flag 0), with what toApplyBill hands the form. */
+    static final String BILL_ORDER = ORDER.replace("\"companyList\"", "\"flag\":\"0\",\"applyBill\":{\"billCompany\":[\"北京销售公司\"],"
+            + "\"certificateType\":[\"身份证\",\"营业执照\"],\"carPrice\":\"125900\",\"voucher\":\"0\",\"earnMoney\":\"10000\","
+            + "\"redPacket\":\"0\",\"endPay\":\"115900\",\"tbZxBill\":{\"id\":\"0\"}},\"companyList\"");
+    static final String ADDRESS = "{\"id\":1,\"link_man\":\"刘强\",\"link_phone\":\"13900000011\",\"address_type\":\"1\","
+            + "\"address_detail\":\"建国路88号\",\"address\":\"北京市 北京城区 朝阳区 建国路88号\",\"is_default\":\"0\","
+            + "\"provStr\":\"北京市\",\"cityStr\":\"北京城区\",\"countyStr\":\"朝阳区\",\"prov\":\"11\",\"city\":\"1101\",\"county\":\"110105\"}";
+    static final String BILL_SEED = "{" + USERS + ",\"orders\":[" + BILL_ORDER + "],\"addresses\":[" + ADDRESS + "],\"areas\":["
+            + "{\"level\":\"prov\",\"id\":\"11\",\"name\":\"北京市\"},{\"level\":\"city\",\"id\":\"1101\",\"name\":\"北京城区\",\"provId\":\"11\"},"
+            + "{\"level\":\"county\",\"id\":\"110105\",\"name\":\"朝阳区\",\"cityId\":\"1101\"}]}";
 
     /** A small picture file, as the gallery hands one over. */
     private static File picture(String name) throws Exception {
@@ -92,6 +113,53 @@ public class OutboundInvoiceJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
+    /** The top screen has set its result and finished: the one below gets it, as the host hands it back. */
+    private static Activity handBack(Activity top) {
+        AppRun.until(top::isFinishing);
+        Activity under = AppRun.back();
+        shadowOf(under).receiveResult(new Intent(under, top.getClass()), shadowOf(top).getResultCode(),
+                shadowOf(top).getResultIntent());
+        return under;
+    }
+
+    /** Picks the row with this text on the list screen the app opened for a result. */
+    private static void pickFrom(Class<? extends Activity> screen, String text) {
+        Activity picker = AppRun.next(screen);
+        AppRun.until(() -> AppRun.tap(picker.getWindow().getDecorView(), text));
+        handBack(picker);
+    }
+
+    /** Bill records -> 新增开票 -> the order's 申请开票 -> invoice type row: the VIN screen. */
+    private static NewBillRecordCarFrameActivity billVins(int typeRow) {
+        AppRun.tapTile("开票记录");
+        AppRun.next(BillingRecordActivity.class).findViewById(R.id.tvRight).performClick();
+        NewBillRecordListActivity orders = AppRun.next(NewBillRecordListActivity.class);
+        AppRun.until(() -> AppRun.tap(orders.getWindow().getDecorView(), "申请开票"));
+        NewBillTypeActivity type = AppRun.next(NewBillTypeActivity.class);
+        AppRun.until(() -> type.getData() != null);
+        type.findViewById(typeRow).performClick();
+        return AppRun.next(NewBillRecordCarFrameActivity.class);
+    }
+
+    /** Ticks the first VIN and goes on to the invoice form. */
+    private static NewBillRecordDetailActivity firstVinForm(NewBillRecordCarFrameActivity vins) {
+        androidx.recyclerview.widget.RecyclerView rv = vins.findViewById(R.id.car_frame_number_rv);
+        AppRun.until(() -> rv.getChildCount() == 2);
+        rv.getChildAt(0).findViewById(R.id.check).performClick();
+        AppRun.until(() -> Boolean.TRUE.equals(vins.getAdapter().getSelectPosition().get(0)));
+        vins.findViewById(R.id.submit_new_bill).performClick();
+        return AppRun.next(NewBillRecordDetailActivity.class);
+    }
+
+    private static View row(androidx.recyclerview.widget.RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppRun.texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     private static String shown(Activity a) {
         return AppRun.texts(a.getWindow().getDecorView());
     }
@@ -103,6 +171,12 @@ public class OutboundInvoiceJobsTest {
         OutBoundManagerActivity list = AppRun.next(OutBoundManagerActivity.class);
         AppRun.until(() -> shown(list).contains("朗逸 自动舒适版"));
         assertTrue(shown(list).contains("顺达汽贸"));
+        list.findViewById(R.id.etSearch).performClick();
+        SearchOutOrderActivity search = AppRun.next(SearchOutOrderActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("0000000000001");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> shown(search).contains("朗逸 自动舒适版"));
+        AppRun.back();
 
         AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "申请出库"));
         ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
@@ -152,6 +226,14 @@ public class OutboundInvoiceJobsTest {
         AppRun.tapTile("库管出库审核");
         ChuKuManagementActivity list = AppRun.next(ChuKuManagementActivity.class);
         AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        list.findViewById(R.id.search_chu_ku).performClick();
+        SearchChuKuDanActivity search = AppRun.next(SearchChuKuDanActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("0002");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> shown(search).contains("VIN0000000000002"));
+        AppRun.back();
         AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "审核"));
         ChuKuDanDetailActivity detail = AppRun.next(ChuKuDanDetailActivity.class);
         AppRun.until(() -> shown(detail).contains("北京1号库"));
@@ -227,8 +309,132 @@ public class OutboundInvoiceJobsTest {
         AppRun.tapTile("开票记录");
         BillingRecordActivity list = AppRun.next(BillingRecordActivity.class);
         AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        list.findViewById(R.id.search_chu_ku).performClick();
+        SearchBillRecordActivity search = AppRun.next(SearchBillRecordActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("0002");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> shown(search).contains("VIN0000000000002"));
+        AppRun.back();
         AppRun.tap(list.getWindow().getDecorView(), "VIN0000000000002");
         BillRecordDetailActivity detail = AppRun.next(BillRecordDetailActivity.class);
         AppRun.until(() -> shown(detail).contains("HT20240001"));
+    }
+    @Test
+    public void j13_newVatInvoice() throws Exception {
+        StubServer server = signIn(BILL_SEED, PHONE);
+        NewBillRecordDetailActivity form = firstVinForm(billVins(R.id.add_ticket_rl));
+        form.findViewById(R.id.bill_record_company_value_tv).performClick();
+        pickFrom(SelectListValueActivity.class, "北京销售公司");
+        ((EditText) form.findViewById(R.id.bbill_name_value_tv)).setText("周先生");
+        ((EditText) form.findViewById(R.id.bill_phone_value_tv)).setText("13900000033");
+        form.findViewById(R.id.id_type_value_tv).performClick();
+        pickFrom(SelectListValueActivity.class, "营业执照");
+        ((EditText) form.findViewById(R.id.bill_record_money_value_tv)).setText("251800");
+        pickPhoto(form, form.findViewById(R.id.contract_ll), "contract");
+        form.findViewById(R.id.submit_new_bill_record).performClick();
+        assertEquals("需上传营业执照", ShadowToast.getTextOfLatestToast());
+        pickPhoto(form, form.findViewById(R.id.business_license_ll), "licence");
+        pickPhoto(form, form.findViewById(R.id.he_ge_zheng_ll), "certificate");
+        form.findViewById(R.id.bill_detail).performClick();
+        pickFrom(NewBillEmailAddressActivity.class, "刘强");
+        assertTrue(shown(form).contains("北京市 北京城区 朝阳区 建国路88号"));
+        form.findViewById(R.id.submit_new_bill_record).performClick();
+        AppRun.until(form::isFinishing);
+        assertEquals("开票成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject bill = server.records("bills").get(0);
+        assertEquals("VIN0000000000001", bill.get("vin").getAsString());
+        assertEquals("1", bill.get("billType").getAsString());
+        assertEquals("1", bill.get("addressId").getAsString());
+        assertEquals("营业执照", bill.get("cardName").getAsString());
+        for (String img : new String[]{"contractPath", "businessLicensePath", "certificatePath"}) {
+            assertTrue(img, bill.get(img).getAsString().startsWith("http"));
+        }
+        BillingRecordActivity records = AppRun.next(BillingRecordActivity.class);
+        AppRun.until(() -> shown(records).contains("VIN0000000000001"));
+    }
+    @Test
+    public void j13_mailingAddressesAddEditDelete() throws Exception {
+        StubServer server = signIn(BILL_SEED, PHONE);
+        NewBillRecordDetailActivity form = firstVinForm(billVins(R.id.zero_ticket_rl));
+        form.findViewById(R.id.bill_detail).performClick();
+        NewBillEmailAddressActivity list = AppRun.next(NewBillEmailAddressActivity.class);
+        AppRun.until(() -> shown(list).contains("刘强"));
+
+        list.findViewById(R.id.tvRight).performClick();
+        EditAddressActivity add = AppRun.next(EditAddressActivity.class);
+        ((EditText) add.findViewById(R.id.shou_jian_ren_et)).setText("赵敏");
+        ((EditText) add.findViewById(R.id.phone_et)).setText("13900000022");
+        add.findViewById(R.id.area_et).performClick();
+        View area = add.getMDialog().getWindow().getDecorView();
+        for (String place : new String[]{"北京市", "北京城区", "朝阳区"}) {
+            AppRun.until(() -> add.getMDialog().isShowing() && AppRun.tap(area, place));
+        }
+        AppRun.until(() -> !add.getMDialog().isShowing());
+        ((EditText) add.findViewById(R.id.detail_et)).setText("长安街1号");
+        add.findViewById(R.id.tag1).performClick();
+        add.findViewById(R.id.default_address_cb).performClick();
+        add.findViewById(R.id.submit).performClick();
+        handBack(add);
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        AppRun.until(() -> shown(list).contains("赵敏"));
+        JsonObject added = server.records("addresses").get(1);
+        assertEquals("11 1101 110105 长安街1号 站点 1", added.get("prov").getAsString() + " " + added.get("city").getAsString() + " "
+                + added.get("county").getAsString() + " " + added.get("address_detail").getAsString() + " "
+                + added.get("address_type").getAsString() + " " + added.get("is_default").getAsString());
+
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.new_bill_address_rv);
+        row(rows, "刘强").findViewById(R.id.edit_address_iv).performClick();
+        EditAddressActivity edit = AppRun.next(EditAddressActivity.class);
+        assertEquals("建国路88号", ((EditText) edit.findViewById(R.id.detail_et)).getText().toString());
+        ((EditText) edit.findViewById(R.id.phone_et)).setText("13900000099");
+        edit.findViewById(R.id.submit).performClick();
+        handBack(edit);
+        JsonObject first = server.records("addresses").get(0);
+        assertEquals("13900000099", first.get("link_phone").getAsString());
+        assertEquals("建国路88号", first.get("address_detail").getAsString());
+
+        AppRun.until(() -> shown(list).contains("13900000099"));
+        row(rows, "赵敏").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(() -> !shown(list).contains("赵敏"));
+        assertEquals(1, server.records("addresses").size());
+    }
+    @Test
+    public void j13_invoiceChecksShowToastAndSendNothing() throws Exception {
+        StubServer server = signIn(BILL_SEED, PHONE);
+        NewBillRecordCarFrameActivity vins = billVins(R.id.zero_ticket_rl);
+        vins.findViewById(R.id.all_select_cb).performClick();
+        assertEquals("零票每次只能选择一个车架号申请开票", ShadowToast.getTextOfLatestToast());
+        vins.findViewById(R.id.submit_new_bill).performClick();
+        assertEquals("请选择车架号", ShadowToast.getTextOfLatestToast());
+        NewBillRecordDetailActivity form = firstVinForm(vins);
+        View submit = form.findViewById(R.id.submit_new_bill_record);
+        submit.performClick();
+        assertEquals("开票公司不能为空", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.bill_record_company_value_tv).performClick();
+        pickFrom(SelectListValueActivity.class, "北京销售公司");
+        submit.performClick();
+        assertEquals("客户姓名不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.bbill_name_value_tv)).setText("周先生");
+        submit.performClick();
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.bill_phone_value_tv)).setText("13900000033");
+        submit.performClick();
+        assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.id_type_value_tv).performClick();
+        pickFrom(SelectListValueActivity.class, "身份证");
+        submit.performClick();
+        assertEquals("需上传合同", ShadowToast.getTextOfLatestToast());
+        pickPhoto(form, form.findViewById(R.id.contract_ll), "contract");
+        submit.performClick();
+        assertEquals("需上传合格证", ShadowToast.getTextOfLatestToast());
+        pickPhoto(form, form.findViewById(R.id.he_ge_zheng_ll), "certificate");
+        submit.performClick();
+        assertEquals("需上传身份证正面照片", ShadowToast.getTextOfLatestToast());
+        pickPhoto(form, form.findViewById(R.id.identity_ll), "idFront");
+        submit.performClick();
+        assertEquals("需上传身份证反面照片", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("bills").size());
     }
 }

@@ -54,7 +54,7 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
             shou_jian_ren_et.setText(data?.link_man)
             phone_et.setText(data!!.link_phone)
             area_et.text = data!!.provStr + " " + data!!.cityStr + " " + data!!.countyStr
-            detail_et.setText(data!!.countyStr)
+            detail_et.setText(data!!.address_detail)
             // "0" or "站点" selects tag1, and "1" or "经销商" selects tag2. Empty selects nothing, and
             // any other text becomes the custom tag3. Submit sends tag text, so a saved label
             // reads back through the text checks.
