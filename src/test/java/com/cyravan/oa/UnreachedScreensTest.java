@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.cyravan.oa.activity.AddErrorRecordActivity;
+import com.cyravan.oa.activity.DepartMentActivity;
 import com.cyravan.oa.activity.ErrorRecordActivity;
+import com.cyravan.oa.activity.HeadBranchActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -93,5 +95,26 @@ public class UnreachedScreensTest {
         assertEquals("2", saved.get("weigui_type").getAsString());
         assertEquals("202404", saved.get("weigui_year_month_val").getAsString());
         assertEquals("未按流程出库", saved.get("remark").getAsString());
+    }
+
+    @Test
+    public void headOfficeAddressBookSearchAndDepartment() throws Exception {
+        signedIn("\"docs\":[{\"doc\":\"headBranch\",\"orgDetailsList\":[{\"DEP_ID\":101,\"DEP_NAME\":\"财务部\","
+                + "\"USER_NAME\":\"钱会计\",\"USER_POSITION\":\"经理\",\"SUM\":1}]}],"
+                + "\"people\":[{\"userCode\":\"u7\",\"userName\":\"钱会计\",\"position\":\"财务经理\",\"orgId\":\"101\"},"
+                + "{\"userCode\":\"u3\",\"userName\":\"王销售\",\"position\":\"销售顾问\",\"orgId\":\"11\"}]");
+        HeadBranchActivity head = open(HeadBranchActivity.class);
+        waitShown(head, "经理-钱会计");
+        head.findViewById(R.id.tvSearch).performClick();
+        assertTrue(ShadowToast.showedToast("搜索内容为空"));
+        type(head, R.id.etSearch, "钱");
+        waitShown(head, "财务经理");
+        assertTrue(!shown(head).contains("王销售"));
+        head.findViewById(R.id.ivDelete).performClick();
+        AppRun.tap(head.getWindow().getDecorView(), "财务部");
+        DepartMentActivity dept = AppRun.next(DepartMentActivity.class);
+        waitShown(dept, "财务经理");
+        assertTrue(shown(dept).contains("财务部"));
+        assertTrue(shown(dept).contains("钱会计"));
     }
 }
