@@ -9,9 +9,14 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.cyravan.oa.activity.AddErrorRecordActivity;
+import com.cyravan.oa.activity.ApplyTicketActivity;
 import com.cyravan.oa.activity.DepartMentActivity;
 import com.cyravan.oa.activity.ErrorRecordActivity;
 import com.cyravan.oa.activity.HeadBranchActivity;
+import com.cyravan.oa.activity.MyOrderActivity;
+import com.cyravan.oa.activity.OrderDetailActivity;
+import com.cyravan.oa.activity.OrderInputOneActivity;
+import com.cyravan.oa.activity.OrderInputTwoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -116,5 +121,39 @@ public class UnreachedScreensTest {
         waitShown(dept, "财务经理");
         assertTrue(shown(dept).contains("财务部"));
         assertTrue(shown(dept).contains("钱会计"));
+    }
+
+    @Test
+    public void myOrdersDetailAndOrderEntry() throws Exception {
+        signedIn("\"myOrders\":[{\"id\":\"1\",\"isFinish\":\"0\",\"name\":\"顺达汽贸\",\"businessFlowStr\":\"待出库\","
+                + "\"brandStr\":\"大众\",\"serialStr\":\"朗逸\",\"modelStr\":\"朗逸 2023款 1.5L 自动舒适版\",\"vin_count\":\"3\","
+                + "\"baoming_dateStr\":\"2024-04-08\",\"isShowBtnChuku\":1},{\"id\":\"2\",\"isFinish\":\"1\","
+                + "\"name\":\"鑫源车行\",\"vin_count\":\"1\",\"isShowBtnChuku\":0}],"
+                + "\"carTypes\":[{\"id\":\"111\",\"name\":\"朗逸 2023款 1.5L 自动舒适版\"}]");
+        MyOrderActivity orders = open(MyOrderActivity.class);
+        waitShown(orders, "大众 朗逸 朗逸 2023款 1.5L 自动舒适版");
+        assertTrue(shown(orders).contains("3台"));
+        assertTrue(shown(orders).contains("待出库"));
+        assertTrue(!shown(orders).contains("鑫源车行"));
+        AppRun.tap(orders.getWindow().getDecorView(), "顺达汽贸");
+        OrderDetailActivity detail = AppRun.next(OrderDetailActivity.class);
+        assertTrue(shown(detail).contains("订单详情"));
+        AppRun.back();
+
+        orders.findViewById(R.id.tvNewOrder).performClick();
+        OrderInputOneActivity one = AppRun.next(OrderInputOneActivity.class);
+        assertTrue(shown(one).contains("填写订单1/2"));
+        type(one, R.id.etCount, "1");
+        one.findViewById(R.id.tvAdd).performClick();
+        one.findViewById(R.id.tvAdd).performClick();
+        one.findViewById(R.id.tvReduce).performClick();
+        assertEquals("2", ((EditText) one.findViewById(R.id.etCount)).getText().toString());
+
+        OrderInputTwoActivity two = open(OrderInputTwoActivity.class);
+        assertTrue(shown(two).contains("填写订单2/2"));
+        ApplyTicketActivity ticket = open(ApplyTicketActivity.class);
+        assertTrue(shown(ticket).contains("申请开票"));
+        ticket.findViewById(R.id.ivLeft).performClick();
+        assertTrue(ticket.isFinishing());
     }
 }
