@@ -309,14 +309,14 @@ final class Routes {
         // ---- screens no menu reaches: KPI, violations, my orders, order entry
         "2:jixiao/myInfo one docs doc=kpi by=",
         "2:jixiao/userInfo one docs doc=kpi by=",
-        "2:jixiao/updateScore one docs doc=kpiMoney by=",
+        "2:jixiao/updateScore save kpiScores key=- need=user_id,score msg=提交成功",
         "2:jixiao/updateScoreOnly one docs doc=kpiMoney by=",
         "2:jixiao/groupByOrgApprove one docs doc=kpiSites by=",
         "2:jixiao/groupByOrgQuery one docs doc=kpiSites by=",
         "2:jixiao/groupByUserApprove one docs doc=kpiUsers by=",
         "2:jixiao/groupByUserQuery one docs doc=kpiUsers by=",
-        "2:jixiao/siteManageUpdateScoreBatch get - msg=提交成功",
-        "2:jixiao/zongbuUpdateScoreBatch get - msg=提交成功",
+        "2:jixiao/siteManageUpdateScoreBatch save kpiScores key=- need=user_id_score_list msg=提交成功",
+        "2:jixiao/zongbuUpdateScoreBatch save kpiScores key=- need=user_id_score_list msg=提交成功",
         "2:jixiao/updateScoreBatchBySelf get - msg=提交成功",
         "2:jixiao/updateScoreBatchBySiteManage get - msg=提交成功",
         "2:jixiao/weiguiList list violations {weiguiList:$list}",
@@ -324,7 +324,8 @@ final class Routes {
         "2:jixiao/chooseUser list people userName>userName by=userName"
             + " each={org_name:$it.orgName,user_name:$it.userName,telephone:$it.telephone,user_code:$it.userCode}"
             + " {userList:$all}",
-        "2:jixiao/addWeigui save violations key=- need=weigui_user_id,weigui_type +{c_time:$now} msg=添加成功",
+        "2:jixiao/addWeigui save violations key=- need=weigui_user_id,weigui_type +{c_time:$now,user_name:\"@people?userCode=weigui_user_id.userName\",org_name:\"@people?userCode=weigui_user_id.orgName\"}"
+            + " msg=添加成功",
         "2:orderList/showMyBusinessList list myOrders by=isFinish {resultList:$list,page:$page,pages:$pages}",
         "2:chukudan/listModel list carTypes by= {resultList:$all}",
         "2:chukudan/findDealerListByName list dealers by=name {resultList:$all}",

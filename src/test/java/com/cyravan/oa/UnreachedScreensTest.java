@@ -6,17 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.cyravan.oa.activity.AddErrorRecordActivity;
 import com.cyravan.oa.activity.ApplyTicketActivity;
+import com.cyravan.oa.activity.CheckKPIActivity;
+import com.cyravan.oa.activity.CheckKPIUserActivity;
 import com.cyravan.oa.activity.DepartMentActivity;
 import com.cyravan.oa.activity.ErrorRecordActivity;
+import com.cyravan.oa.activity.FanKuiJiXiaoActivity;
 import com.cyravan.oa.activity.HeadBranchActivity;
+import com.cyravan.oa.activity.KPILookSiteActivity;
+import com.cyravan.oa.activity.KPILookUserActivity;
+import com.cyravan.oa.activity.MyKPIActivity;
 import com.cyravan.oa.activity.MyOrderActivity;
 import com.cyravan.oa.activity.OrderDetailActivity;
 import com.cyravan.oa.activity.OrderInputOneActivity;
 import com.cyravan.oa.activity.OrderInputTwoActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -100,6 +109,7 @@ public class UnreachedScreensTest {
         assertEquals("2", saved.get("weigui_type").getAsString());
         assertEquals("202404", saved.get("weigui_year_month_val").getAsString());
         assertEquals("未按流程出库", saved.get("remark").getAsString());
+        assertEquals("王销售", saved.get("user_name").getAsString());
     }
 
     @Test
@@ -155,5 +165,85 @@ public class UnreachedScreensTest {
         assertTrue(shown(ticket).contains("申请开票"));
         ticket.findViewById(R.id.ivLeft).performClick();
         assertTrue(ticket.isFinishing());
+    }
+
+    static final String KPI_DOCS = "\"docs\":[{\"doc\":\"kpiSites\",\"yearMonthList\":[\"2024-04\",\"2024-03\"],"
+            + "\"orgList\":[{\"org_id\":\"11\",\"org_name\":\"北京站\",\"num\":\"1\"}]},"
+            + "{\"doc\":\"kpiUsers\",\"yearMonthList\":[\"2024-04\"],\"userList\":[{\"user_id\":\"u3\",\"user_name\":\"王销售\","
+            + "\"score_self\":\"9\",\"score_site_manage\":\"8\",\"ticheng_taishu\":5,\"all_money\":\"4000\"}]},"
+            + "{\"doc\":\"kpiMoney\",\"money\":\"4200\",\"k1\":\"95\"},"
+            + "{\"doc\":\"kpi\",\"gotoPreMonth\":0,\"k1List\":[{\"id\":1,\"name\":\"日常表现\",\"weight\":\"40\",\"status\":1,"
+            + "\"score_self\":\"9\",\"content\":\"出勤与服务\"}],\"k2List\":[],\"tbZxJixiaoZhuguanTotailMap\":{\"k1\":\"90\","
+            + "\"k2\":\"0\",\"all_money\":\"4000\",\"all_money_self\":\"4000\",\"all_money_site_manage\":\"4000\"}}]";
+
+    /** The view with this id in the first row of the screen's list. */
+    private static View inRow(Activity a, int list, int id) {
+        AppRun.until(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
+        return ((RecyclerView) a.findViewById(list)).getChildAt(0).findViewById(id);
+    }
+
+    @Test
+    public void kpiReviewBatchScoreMyKpiAndQuestion() throws Exception {
+        StubServer server = signedIn(KPI_DOCS);
+        CheckKPIActivity sites = open(CheckKPIActivity.class);
+        waitShown(sites, "北京站");
+        assertTrue(shown(sites).contains("2024-04"));
+        AppRun.tap(sites.getWindow().getDecorView(), "北京站");
+        CheckKPIUserActivity users = AppRun.next(CheckKPIUserActivity.class);
+        waitShown(users, "销5台");
+        users.findViewById(R.id.btnCommit).performClick();
+        assertTrue(ShadowToast.showedToast("请先选择批量复核员工"));
+        inRow(users, R.id.rvDetail, R.id.checkBox).performClick();
+        users.findViewById(R.id.btnCommit).performClick();
+        assertTrue(ShadowToast.showedToast("请先打分再进行提交"));
+        assertEquals(0, server.records("kpiScores").size());
+        ((EditText) inRow(users, R.id.rvDetail, R.id.etGiveScore)).setText("8");
+        waitShown(users, "4200");
+        users.findViewById(R.id.btnCommit).performClick();
+        AppRun.until(() -> ShadowToast.showedToast("提交成功"));
+        assertEquals("u3_8", server.records("kpiScores").get(0).get("user_id_score_list").getAsString());
+        assertEquals("202404", server.records("kpiScores").get(0).get("yearMonthVal").getAsString());
+
+        AppRun.tap(users.getWindow().getDecorView(), "王销售");
+        MyKPIActivity kpi = AppRun.next(MyKPIActivity.class);
+        AppRun.until(() -> shown(kpi).contains("绩效KPI(K1)"));
+        ((RecyclerView) kpi.findViewById(R.id.rvMyKPI)).scrollToPosition(2); // the user scrolls to the K1 items
+        waitShown(kpi, "日常表现");
+        assertTrue(shown(kpi).contains("202404 绩效考核"));
+        kpi.findViewById(R.id.btnCommit).performClick();
+        assertTrue(ShadowToast.showedToast("请先进行评分"));
+        kpi.findViewById(R.id.activity_my_kpi_iv_fankui).performClick();
+        kpi.findViewById(R.id.activity_my_kpi_iv_fankui).performClick();
+        FanKuiJiXiaoActivity question = AppRun.next(FanKuiJiXiaoActivity.class);
+        question.findViewById(R.id.submint).performClick();
+        assertTrue(ShadowToast.showedToast("反馈内容为空"));
+        type(question, R.id.fan_kui_ji_xiao_et, "销量指标为何调整");
+        question.findViewById(R.id.submint).performClick();
+        AppRun.until(question::isFinishing);
+        assertEquals("销量指标为何调整", server.records("questions").get(0).get("question").getAsString());
+        AppRun.back();
+
+        kpi.findViewById(R.id.ivEdit).performClick();
+        Dialog give = ShadowDialog.getLatestDialog();
+        ((EditText) give.findViewById(R.id.etScore)).setText("9");
+        give.findViewById(R.id.btnSure).performClick();
+        kpi.findViewById(R.id.btnCommit).performClick();
+        AppRun.until(kpi::isFinishing);
+        JsonObject scored = server.records("kpiScores").get(1);
+        assertEquals("u3", scored.get("user_id").getAsString());
+        assertEquals("9", scored.get("score").getAsString());
+        assertEquals("2", scored.get("userType").getAsString());
+    }
+
+    @Test
+    public void kpiLookBySiteAndPerson() throws Exception {
+        signedIn(KPI_DOCS);
+        KPILookSiteActivity sites = open(KPILookSiteActivity.class);
+        waitShown(sites, "1人");
+        AppRun.tap(sites.getWindow().getDecorView(), "北京站");
+        KPILookUserActivity users = AppRun.next(KPILookUserActivity.class);
+        waitShown(users, "9/8");
+        assertTrue(shown(users).contains("北京站绩效查看"));
+        assertTrue(shown(users).contains("4000元"));
     }
 }
