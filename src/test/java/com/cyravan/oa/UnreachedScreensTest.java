@@ -1,0 +1,249 @@
+package com.cyravan.oa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyravan.oa.activity.AddErrorRecordActivity;
+import com.cyravan.oa.activity.ApplyTicketActivity;
+import com.cyravan.oa.activity.CheckKPIActivity;
+import com.cyravan.oa.activity.CheckKPIUserActivity;
+import com.cyravan.oa.activity.DepartMentActivity;
+import com.cyravan.oa.activity.ErrorRecordActivity;
+import com.cyravan.oa.activity.FanKuiJiXiaoActivity;
+import com.cyravan.oa.activity.HeadBranchActivity;
+import com.cyravan.oa.activity.KPILookSiteActivity;
+import com.cyravan.oa.activity.KPILookUserActivity;
+import com.cyravan.oa.activity.MyKPIActivity;
+import com.cyravan.oa.activity.MyOrderActivity;
+import com.cyravan.oa.activity.OrderDetailActivity;
+import com.cyravan.oa.activity.OrderInputOneActivity;
+import com.cyravan.oa.activity.OrderInputTwoActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Screens no menu reaches (jobs.md section 4): each opens by its intent action and does its job. */
+@RunWith(RobolectricTestRunner.class)
+public class UnreachedScreensTest {
+    static final String PHONE = "13800000002";
+
+    /** The site manager 李经理 signed in, with the job's records. */
+    private static StubServer signedIn(String records) throws Exception {
+        return AppRun.signedIn("{\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u2\",\"username\":\"李经理\","
+                + "\"orgname\":\"北京站\",\"flag\":2,\"orgName\":[\"北京站\"],\"is_site_manager\":1,\"is_zongbu_manager\":0,"
+                + "\"menu\":\"m\"}]," + records + "}", PHONE);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Class<T> screen) {
+        return AppRun.start(screen, new Intent("com.cyravan.oa_" + screen.getSimpleName()));
+    }
+
+    private static String shown(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    private static void waitShown(Activity a, String text) {
+        AppRun.until(() -> shown(a).contains(text));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the row with this text in the list dialog that shows last. */
+    private static void pickInDialog(String text) {
+        AppRun.until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && AppRun.tap(d.getWindow().getDecorView(), text);
+        });
+    }
+
+    @Test
+    public void errorRecordsAddViolation() throws Exception {
+        StubServer server = signedIn("\"violations\":[{\"id\":1,\"user_name\":\"王销售\",\"org_name\":\"北京站\","
+                + "\"weigui_type_str\":\"迟到\",\"weigui_year_month_val\":\"202404\",\"remark\":\"4月3日迟到\"}],"
+                + "\"docs\":[{\"doc\":\"violationForm\",\"weiguiTypeList\":[{\"text\":\"迟到\",\"value\":1},"
+                + "{\"text\":\"违规操作\",\"value\":2}],\"yearMonthList\":[{\"text\":\"2024年4月\",\"value\":\"202404\"}]}],"
+                + "\"people\":[{\"userCode\":\"u3\",\"userName\":\"王销售\",\"orgName\":\"北京站\",\"telephone\":\"13800000003\"}]");
+        ErrorRecordActivity list = open(ErrorRecordActivity.class);
+        waitShown(list, "4月3日迟到");
+        assertTrue(shown(list).contains("王销售"));
+        list.findViewById(R.id.tvRight).performClick();
+        AddErrorRecordActivity add = AppRun.next(AddErrorRecordActivity.class);
+        add.findViewById(R.id.tvRight).performClick();
+        assertTrue(ShadowToast.showedToast("请输入员工姓名"));
+
+        type(add, R.id.etName, "王");
+        pickInDialog("北京站 王销售 13800000003");
+        add.findViewById(R.id.tvRight).performClick();
+        assertTrue(ShadowToast.showedToast("请选择违规类型"));
+        add.findViewById(R.id.llErrorType).performClick();
+        pickInDialog("违规操作");
+        add.findViewById(R.id.tvRight).performClick();
+        assertTrue(ShadowToast.showedToast("请选择违规时间"));
+        assertEquals(1, server.records("violations").size());
+
+        add.findViewById(R.id.llErrorTime).performClick();
+        pickInDialog("2024年4月");
+        type(add, R.id.etDetail, " 未按流程出库 ");
+        add.findViewById(R.id.tvRight).performClick();
+        AppRun.until(add::isFinishing);
+        assertTrue(ShadowToast.showedToast("添加成功"));
+        JsonObject saved = server.records("violations").get(1);
+        assertEquals("u3", saved.get("weigui_user_id").getAsString());
+        assertEquals("2", saved.get("weigui_type").getAsString());
+        assertEquals("202404", saved.get("weigui_year_month_val").getAsString());
+        assertEquals("未按流程出库", saved.get("remark").getAsString());
+        assertEquals("王销售", saved.get("user_name").getAsString());
+    }
+
+    @Test
+    public void headOfficeAddressBookSearchAndDepartment() throws Exception {
+        signedIn("\"docs\":[{\"doc\":\"headBranch\",\"orgDetailsList\":[{\"DEP_ID\":101,\"DEP_NAME\":\"财务部\","
+                + "\"USER_NAME\":\"钱会计\",\"USER_POSITION\":\"经理\",\"SUM\":1}]}],"
+                + "\"people\":[{\"userCode\":\"u7\",\"userName\":\"钱会计\",\"position\":\"财务经理\",\"orgId\":\"101\"},"
+                + "{\"userCode\":\"u3\",\"userName\":\"王销售\",\"position\":\"销售顾问\",\"orgId\":\"11\"}]");
+        HeadBranchActivity head = open(HeadBranchActivity.class);
+        waitShown(head, "经理-钱会计");
+        head.findViewById(R.id.tvSearch).performClick();
+        assertTrue(ShadowToast.showedToast("搜索内容为空"));
+        type(head, R.id.etSearch, "钱");
+        waitShown(head, "财务经理");
+        assertTrue(!shown(head).contains("王销售"));
+        head.findViewById(R.id.ivDelete).performClick();
+        AppRun.tap(head.getWindow().getDecorView(), "财务部");
+        DepartMentActivity dept = AppRun.next(DepartMentActivity.class);
+        waitShown(dept, "财务经理");
+        assertTrue(shown(dept).contains("财务部"));
+        assertTrue(shown(dept).contains("钱会计"));
+    }
+
+    @Test
+    public void myOrdersDetailAndOrderEntry() throws Exception {
+        signedIn("\"myOrders\":[{\"id\":\"1\",\"isFinish\":\"0\",\"name\":\"顺达汽贸\",\"businessFlowStr\":\"待出库\","
+                + "\"brandStr\":\"大众\",\"serialStr\":\"朗逸\",\"modelStr\":\"朗逸 2023款 1.5L 自动舒适版\",\"vin_count\":\"3\","
+                + "\"baoming_dateStr\":\"2024-04-08\",\"isShowBtnChuku\":1},{\"id\":\"2\",\"isFinish\":\"1\","
+                + "\"name\":\"鑫源车行\",\"vin_count\":\"1\",\"isShowBtnChuku\":0}],"
+                + "\"carTypes\":[{\"id\":\"111\",\"name\":\"朗逸 2023款 1.5L 自动舒适版\"}]");
+        MyOrderActivity orders = open(MyOrderActivity.class);
+        waitShown(orders, "大众 朗逸 朗逸 2023款 1.5L 自动舒适版");
+        assertTrue(shown(orders).contains("3台"));
+        assertTrue(shown(orders).contains("待出库"));
+        assertTrue(!shown(orders).contains("鑫源车行"));
+        AppRun.tap(orders.getWindow().getDecorView(), "顺达汽贸");
+        OrderDetailActivity detail = AppRun.next(OrderDetailActivity.class);
+        assertTrue(shown(detail).contains("订单详情"));
+        AppRun.back();
+
+        orders.findViewById(R.id.tvNewOrder).performClick();
+        OrderInputOneActivity one = AppRun.next(OrderInputOneActivity.class);
+        assertTrue(shown(one).contains("填写订单1/2"));
+        type(one, R.id.etCount, "1");
+        one.findViewById(R.id.tvAdd).performClick();
+        one.findViewById(R.id.tvAdd).performClick();
+        one.findViewById(R.id.tvReduce).performClick();
+        assertEquals("2", ((EditText) one.findViewById(R.id.etCount)).getText().toString());
+
+        OrderInputTwoActivity two = open(OrderInputTwoActivity.class);
+        assertTrue(shown(two).contains("填写订单2/2"));
+        ApplyTicketActivity ticket = open(ApplyTicketActivity.class);
+        assertTrue(shown(ticket).contains("申请开票"));
+        ticket.findViewById(R.id.ivLeft).performClick();
+        assertTrue(ticket.isFinishing());
+    }
+
+    static final String KPI_DOCS = "\"docs\":[{\"doc\":\"kpiSites\",\"yearMonthList\":[\"2024-04\",\"2024-03\"],"
+            + "\"orgList\":[{\"org_id\":\"11\",\"org_name\":\"北京站\",\"num\":\"1\"}]},"
+            + "{\"doc\":\"kpiUsers\",\"yearMonthList\":[\"2024-04\"],\"userList\":[{\"user_id\":\"u3\",\"user_name\":\"王销售\","
+            + "\"score_self\":\"9\",\"score_site_manage\":\"8\",\"ticheng_taishu\":5,\"all_money\":\"4000\"}]},"
+            + "{\"doc\":\"kpiMoney\",\"money\":\"4200\",\"k1\":\"95\"},"
+            + "{\"doc\":\"kpi\",\"gotoPreMonth\":0,\"k1List\":[{\"id\":1,\"name\":\"日常表现\",\"weight\":\"40\",\"status\":1,"
+            + "\"score_self\":\"9\",\"content\":\"出勤与服务\"}],\"k2List\":[],\"tbZxJixiaoZhuguanTotailMap\":{\"k1\":\"90\","
+            + "\"k2\":\"0\",\"all_money\":\"4000\",\"all_money_self\":\"4000\",\"all_money_site_manage\":\"4000\"}}]";
+
+    /** The view with this id in the first row of the screen's list. */
+    private static View inRow(Activity a, int list, int id) {
+        AppRun.until(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
+        return ((RecyclerView) a.findViewById(list)).getChildAt(0).findViewById(id);
+    }
+
+    @Test
+    public void kpiReviewBatchScoreMyKpiAndQuestion() throws Exception {
+        StubServer server = signedIn(KPI_DOCS);
+        CheckKPIActivity sites = open(CheckKPIActivity.class);
+        waitShown(sites, "北京站");
+        assertTrue(shown(sites).contains("2024-04"));
+        AppRun.tap(sites.getWindow().getDecorView(), "北京站");
+        CheckKPIUserActivity users = AppRun.next(CheckKPIUserActivity.class);
+        waitShown(users, "销5台");
+        users.findViewById(R.id.btnCommit).performClick();
+        assertTrue(ShadowToast.showedToast("请先选择批量复核员工"));
+        inRow(users, R.id.rvDetail, R.id.checkBox).performClick();
+        users.findViewById(R.id.btnCommit).performClick();
+        assertTrue(ShadowToast.showedToast("请先打分再进行提交"));
+        assertEquals(0, server.records("kpiScores").size());
+        ((EditText) inRow(users, R.id.rvDetail, R.id.etGiveScore)).setText("8");
+        waitShown(users, "4200");
+        users.findViewById(R.id.btnCommit).performClick();
+        AppRun.until(() -> ShadowToast.showedToast("提交成功"));
+        assertEquals("u3_8", server.records("kpiScores").get(0).get("user_id_score_list").getAsString());
+        assertEquals("202404", server.records("kpiScores").get(0).get("yearMonthVal").getAsString());
+
+        AppRun.tap(users.getWindow().getDecorView(), "王销售");
+        MyKPIActivity kpi = AppRun.next(MyKPIActivity.class);
+        AppRun.until(() -> shown(kpi).contains("绩效KPI(K1)"));
+        ((RecyclerView) kpi.findViewById(R.id.rvMyKPI)).scrollToPosition(2); // the user scrolls to the K1 items
+        waitShown(kpi, "日常表现");
+        assertTrue(shown(kpi).contains("202404 绩效考核"));
+        kpi.findViewById(R.id.btnCommit).performClick();
+        assertTrue(ShadowToast.showedToast("请先进行评分"));
+        kpi.findViewById(R.id.activity_my_kpi_iv_fankui).performClick();
+        kpi.findViewById(R.id.activity_my_kpi_iv_fankui).performClick();
+        FanKuiJiXiaoActivity question = AppRun.next(FanKuiJiXiaoActivity.class);
+        question.findViewById(R.id.submint).performClick();
+        assertTrue(ShadowToast.showedToast("反馈内容为空"));
+        type(question, R.id.fan_kui_ji_xiao_et, "销量指标为何调整");
+        question.findViewById(R.id.submint).performClick();
+        AppRun.until(question::isFinishing);
+        assertEquals("销量指标为何调整", server.records("questions").get(0).get("question").getAsString());
+        AppRun.back();
+
+        kpi.findViewById(R.id.ivEdit).performClick();
+        Dialog give = ShadowDialog.getLatestDialog();
+        ((EditText) give.findViewById(R.id.etScore)).setText("9");
+        give.findViewById(R.id.btnSure).performClick();
+        kpi.findViewById(R.id.btnCommit).performClick();
+        AppRun.until(kpi::isFinishing);
+        JsonObject scored = server.records("kpiScores").get(1);
+        assertEquals("u3", scored.get("user_id").getAsString());
+        assertEquals("9", scored.get("score").getAsString());
+        assertEquals("2", scored.get("userType").getAsString());
+    }
+
+    @Test
+    public void kpiLookBySiteAndPerson() throws Exception {
+        signedIn(KPI_DOCS);
+        KPILookSiteActivity sites = open(KPILookSiteActivity.class);
+        waitShown(sites, "1人");
+        AppRun.tap(sites.getWindow().getDecorView(), "北京站");
+        KPILookUserActivity users = AppRun.next(KPILookUserActivity.class);
+        waitShown(users, "9/8");
+        assertTrue(shown(users).contains("北京站绩效查看"));
+        assertTrue(shown(users).contains("4000元"));
+    }
+}
