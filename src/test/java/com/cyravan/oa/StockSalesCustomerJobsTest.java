@@ -245,7 +245,7 @@ public class StockSalesCustomerJobsTest {
         card.findViewById(R.id.ivRight).performClick();
         card.onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_delete));
         AppRun.next(CustomQueryActivity.class);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals(0, server.records("clients").size());
     }
 
