@@ -34,10 +34,10 @@ final class Routes {
         "3:appClient/feedback save feedback key=- need=content msg=提交成功",
         "2:jixiao/saveQuestion save questions key=- need=question msg=提交成功",
         // ---- J9 stock
-        "4:app/dingding/kucun/list one docs doc=stock by=showType orgName=",
-        "4:app/dingding/kucun/listByOrgName one docs doc=stock showType=2 by=orgName",
-        "4:app/dingding/kucun/listDetailByOrgName one docs doc=stockDetail by=catalogname,orgName",
-        "4:app/dingding/kucun/listDetailByConfigOrgList one docs doc=stockDetail by=catalogname",
+        "4:app/dingding/kucun/list one docs doc=stock by=showType,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin orgName=",
+        "4:app/dingding/kucun/listByOrgName one docs doc=stock showType=2 by=orgName,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin",
+        "4:app/dingding/kucun/listDetailByOrgName one docs doc=stockDetail by=catalogname,orgName,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin",
+        "4:app/dingding/kucun/listDetailByConfigOrgList one docs doc=stockDetail by=catalogname,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin",
         "4:app/dingding/kucun/getPlaceByWarehouse list places by=warehouse {placeList:$all}",
         "4:app/dingding/kucun/getWarehouseByPlace list warehouses by=warehouse,orgName {warehouseList:$all}",
         // ---- J10 outbound and billing statistics
@@ -45,8 +45,8 @@ final class Routes {
         "4:app/statistics/bill/getSalesReport one docs doc=salesAll by=",
         "4:app/statistics/getSalesReportByOrgName one docs doc=salesSite by=orgName",
         "4:app/statistics/bill/getSalesReportByOrgName one docs doc=salesSite by=orgName",
-        "4:app/statistics/getSalesReportByUserId one docs doc=salesUser by=user_id",
-        "4:app/statistics/bill/getSalesReportByUserId one docs doc=salesUser by=user_id",
+        "4:app/statistics/getSalesReportByUserId one docs doc=salesUser by=user_id,serial_id,cus_type",
+        "4:app/statistics/bill/getSalesReportByUserId one docs doc=salesUser by=user_id,serial_id,cus_type",
         // ---- J11 orders and outbound sheets (chukudans), J12 keeper review, J14 supplement
         "4:app/chuku/getOrderList list orders -orderType"
             + " {businesses:$list,num:$total,orderStateList:[{id:-1,name:全部},{id:0,name:待出库},{id:1,name:已出库}]}",
@@ -149,7 +149,7 @@ final class Routes {
         "3:search/SearchDealerSource_new list dealers keys>name -city {dealer:$list,typeList:[4S店,综合店,展厅]}",
         "3:search/SearchDealerSource list dealers -city -brand -type {dealer:$list,typeList:[4S店,综合店,展厅]}",
         // ---- J23 quote query
-        "3:baojia/brandslist one docs doc=quoteBrands by=",
+        "3:baojia/brandslist one docs doc=quoteBrands by=userPhone,orgName,dateType",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",
         "3:baojia/modulelist one docs doc=quoteModels by=seriesId $one.list",
         "3:search/SearchBaoJiaList list quotes carName>car_name by=carName {typeList:[4S店,综合店,展厅],baoJiaList:$all}",

@@ -39,9 +39,16 @@ import com.cyravan.oa.activity.SelectCarInLookActivity;
 import com.cyravan.oa.activity.SelectCityActivity;
 import com.cyravan.oa.activity.SelectCountyActivity;
 import com.cyravan.oa.activity.SelectProActivity;
+import com.cyravan.oa.activity.SellerDetailActivity;
+import com.cyravan.oa.activity.SelectStockSiteActivity;
+import com.cyravan.oa.activity.SelectStockWareHouseActivity;
+import com.cyravan.oa.activity.SelectWarehouseTypeActivity;
+import com.cyravan.oa.fragment.ReportManagerFragment;
+import com.cyravan.oa.fragment.StockCarTypeFragment;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,8 +58,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -64,8 +78,15 @@ public class StockSalesCustomerJobsTest {
     static final String USER = "{\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u2\",\"username\":\"李经理\","
             + "\"orgname\":\"北京站\",\"flag\":2,\"orgName\":[\"北京站\"],\"is_site_manager\":1,\"is_zongbu_manager\":0,"
             + "\"menu\":\"m\"}],\"menus\":[{\"id\":\"m\",\"list\":[{\"title\":\"业务\",\"list\":["
-            + "{\"index\":158,\"title\":\"查库存\"},{\"index\":159,\"title\":\"出库统计\"},{\"index\":173,\"title\":\"我的报价\"},"
-            + "{\"index\":174,\"title\":\"报价查询\"},{\"index\":152,\"title\":\"客户录入\"},{\"index\":153,\"title\":\"客户查询\"}]}]}],";
+            + "{\"index\":158,\"title\":\"查库存\"},{\"index\":159,\"title\":\"出库统计\"},{\"index\":160,\"title\":\"开票统计\"},"
+            + "{\"index\":173,\"title\":\"我的报价\"},{\"index\":174,\"title\":\"报价查询\"},{\"index\":152,\"title\":\"客户录入\"},{\"index\":153,\"title\":\"客户查询\"}]}]}],";
+
+    /** Lets the last screen's calls answer while this test's app lives: one handled as the next test starts crashes it. */
+    @After
+    public void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        AppRun.until(() -> System.currentTimeMillis() > end);
+    }
 
     private static String shown(Activity a) {
         return AppRun.texts(a.getWindow().getDecorView());
@@ -113,6 +134,39 @@ public class StockSalesCustomerJobsTest {
             }
         }
         return false;
+    }
+
+    /** The view of the screen's fragment of this class (a pager page). */
+    private static View page(Activity a, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Runs the steps while keeping what the stand-in prints of each request ("stub <path> <keys>"). */
+    private static String requests(Steps steps) throws Exception {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                log.write(b);
+                out.write(b);
+            }
+        }, true, "UTF-8"));
+        try {
+            steps.run();
+        } finally {
+            System.setOut(out);
+        }
+        return new String(log.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private interface Steps {
+        void run() throws Exception;
     }
 
     /** The seed with the user and menu above and these collections, written with ' for ". */
@@ -168,6 +222,56 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
+    public void j9_filterPanelWithWarehousePicker() throws Exception {
+        String vin = "{'color':'白色','warehouseName':'北京1号库','place':'北京站','sale_stateStr':'入库','vin':";
+        AppRun.signedIn(seed("'docs':[{'doc':'stock','showType':'2','isLicensed':'','saleState4Count':'0',"
+                + "'allSaleStateList':[{'id':'2','name':'入库'},{'id':'5','name':'在途'}],'dataListForModel':[{'code':'1',"
+                + "'serialName':'朗逸','brandName':'大众','modelList':[{'modelName':'朗逸 1.5L','catalogname':'111','code':'1',"
+                + "'colorList':[]}]}]},"
+                + "{'doc':'stock','showType':'2','isLicensed':'1','warehouseId':'7','saleState4Count':'0','dataListForModel':[{"
+                + "'code':'1','serialName':'H5','brandName':'红旗','modelList':[{'modelName':'H5 1.8T','catalogname':'222',"
+                + "'code':'1','colorList':[]}]}]},{'doc':'stockDetail','catalogname':'222','isLicensed':'',"
+                + "'colorList':[{'color':'白色','c':'1','modelList':[" + vin + "'LFPH4ABC0N1000001'}]}]},"
+                + "{'doc':'stockDetail','catalogname':'222','isLicensed':'1',"
+                + "'colorList':[{'color':'白色','c':'1','modelList':[" + vin + "'LFPH4ABC0N1000009'}]}]}],"
+                + "'places':[{'warehouse':'0','orgName':'北京站'}],'warehouses':[{'warehouse':'0','orgName':'北京站',"
+                + "'warehouseId':7,'warehouseName':'北京1号库'}]}"), PHONE);
+        AppRun.tapTile("查库存");
+        QueryStockActivity stock = AppRun.next(QueryStockActivity.class);
+        waitFor(stock, "大众-朗逸");
+        String sent = requests(() -> {
+            page(stock, StockCarTypeFragment.class).findViewById(R.id.llTime).performClick();
+            View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            panel.findViewById(R.id.car_age_3_tv).performClick();
+            panel.findViewById(R.id.zhan_che_state_true).performClick();
+            panel.findViewById(R.id.invoice_state_true).performClick();
+            AppRun.until(() -> click(panel, "在途"));
+            panel.findViewById(R.id.ll_warehouse).performClick();
+            Activity type = AppRun.next(SelectWarehouseTypeActivity.class);
+            assertTrue(click(type, "自营库"));
+            Activity place = AppRun.next(SelectStockSiteActivity.class);
+            waitFor(place, "北京站");
+            assertTrue(click(place, "北京站"));
+            Activity house = AppRun.next(SelectStockWareHouseActivity.class);
+            waitFor(house, "北京1号库");
+            assertTrue(click(house, "北京1号库"));
+            assertTrue(house.isFinishing() && place.isFinishing() && type.isFinishing());
+            AppRun.back();
+            AppRun.back();
+            assertEquals(stock, AppRun.back());
+            assertTrue(AppRun.texts(panel).contains("自营库 北京站 北京1号库"));
+            panel.findViewById(R.id.confirm).performClick();
+            waitFor(stock, "红旗-H5");
+        });
+        assertTrue(sent, sent.contains("\"saleStateStr\":\"2,5\",\"isZhanChe\":\"1\",\"isLicensed\":\"1\","
+                + "\"warehouse\":\"0\",\"warehouseId\":\"7\",\"place\":\"北京站\",\"kulin\":\"60\""));
+        assertTrue(!shown(stock).contains("大众-朗逸"));
+        assertTrue(AppRun.tap(stock.getWindow().getDecorView(), "H5 1.8T"));
+        CarTypeStockDetailActivity detail = AppRun.next(CarTypeStockDetailActivity.class);
+        waitFor(detail, "LFPH4ABC0N1000009");
+    }
+
+    @Test
     public void j10_outboundStatsSiteThenPersonThenOrders() throws Exception {
         String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
         AppRun.signedIn(seed("'docs':[{'doc':'salesAll'," + months + ",'resultList':[['站点','订单','出库'],"
@@ -191,6 +295,40 @@ public class StockSalesCustomerJobsTest {
         OutOrderActivity orders = AppRun.next(OutOrderActivity.class);
         waitFor(orders, "LSVAB4187N2000006");
         assertTrue(shown(orders).contains("2024年3月"));
+    }
+
+    @Test
+    public void j10_billingStatsThenOrderFilters() throws Exception {
+        String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
+        String order = "{'doc':'salesUser','user_id':'u3','total':'1'," + months + ",'serialList':[{'catalogid':'11',"
+                + "'catalogname':'朗逸'}],'userList':[],'cus_typeList':[{'cus_type':'1','cus_type_str':'零售'}],";
+        String vin = "'resultList':[{'modelStr':'朗逸 1.5L','dealerName':'顺达汽贸','user_name':'王销售','vin':";
+        AppRun.signedIn(seed("'docs':[{'doc':'salesAll'," + months + ",'resultList':[['站点','开票'],['合计','3'],"
+                + "['北京站','3']]},{'doc':'salesSite','orgName':'北京站'," + months + ",'userInfo':{'王销售':'u3'},"
+                + "'resultList':[['姓名','开票'],['合计','3'],['王销售','3']]}," + order + "'serial_id':'','cus_type':'',"
+                + vin + "'LSVAB4187N2000006'}]}," + order + "'serial_id':'11','cus_type':''," + vin + "'LSVAB4187N2000007'}]},"
+                + order + "'serial_id':'11','cus_type':'1'," + vin + "'LSVAB4187N2000008'}]}]}"), PHONE);
+        AppRun.tapTile("开票统计");
+        SaleFormAllActivity all = AppRun.next(SaleFormAllActivity.class);
+        waitFor(all, "北京站");
+        assertTrue(shown(all).contains("开票统计"));
+        all.findViewById(R.id.tvRight).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppRun.until(() -> AppRun.tap(dialog, "2024年3月"));
+        waitFor(all, "2024年3月");
+        assertTrue(click(all, "北京站"));
+        SaleFormOneSiteActivity site = AppRun.next(SaleFormOneSiteActivity.class);
+        waitFor(site, "王销售");
+        assertTrue(click(site, "王销售"));
+        OutOrderActivity orders = AppRun.next(OutOrderActivity.class);
+        waitFor(orders, "LSVAB4187N2000006");
+        orders.findViewById(R.id.llCarType).performClick();
+        AppRun.until(() -> click(orders, "朗逸", R.id.llItem));
+        waitFor(orders, "LSVAB4187N2000007");
+        orders.findViewById(R.id.llSaleType).performClick();
+        AppRun.until(() -> click(orders, "零售", R.id.llItem));
+        waitFor(orders, "LSVAB4187N2000008");
+        assertTrue(shown(orders).contains("开票统计"));
     }
 
     @Test
@@ -225,6 +363,25 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
+    public void j23_mineAndManagedQuotesByTime() throws Exception {
+        String brands = "{'doc':'quoteBrands','baojiaBrands':[{'brand_id':'1','lname':'D','baojiaNum':1,'catalogname':";
+        AppRun.signedIn(seed("'docs':[" + brands + "'大众'}],'userPhone':'" + PHONE + "','orgName':'','dateType':'0'},"
+                + brands + "'丰田'}],'userPhone':'','orgName':'北京站','dateType':'0'},"
+                + brands + "'红旗'}],'userPhone':'','orgName':'北京站','dateType':'1'}]}"), PHONE);
+        AppRun.tapTile("报价查询");
+        Activity query = AppRun.next(ReportQueryActivity.class);
+        waitFor(query, "大众");
+        query.findViewById(R.id.tvManager).performClick();
+        View managed = page(query, ReportManagerFragment.class);
+        AppRun.until(() -> AppRun.texts(managed).contains("丰田"));
+        assertTrue(!AppRun.texts(managed).contains("大众"));
+        managed.findViewById(R.id.llSelectTime).performClick();
+        managed.findViewById(R.id.tvWeek).performClick();
+        AppRun.until(() -> AppRun.texts(managed).contains("红旗"));
+        assertTrue(!AppRun.texts(managed).contains("丰田"));
+    }
+
+    @Test
     public void j25_customerCompanyContactThenDelete() throws Exception {
         StubServer server = AppRun.signedIn(seed("'clients':[{'clientId':1,'id':'1','company_name':'顺达汽贸',"
                 + "'company_city':'北京市','company_address':'建国路1号','client_name':'周老板','client_phone':'13900000031',"
@@ -247,6 +404,45 @@ public class StockSalesCustomerJobsTest {
         AppRun.next(CustomQueryActivity.class);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.records("clients").size());
+    }
+
+    @Test
+    public void j25_teamTabSellerCallThenFollowUp() throws Exception {
+        StubServer server = AppRun.signedIn(seed("'docs':[{'doc':'siteClients','orgName':'北京站','salesmanNum':1,"
+                + "'merchantNum':1,'clientList':[{'user_name':'王销售','allNum':'1','client_num':'1','company_num':'1'}]}],"
+                + "'clients':[{'clientId':1,'id':'1','company_name':'顺达汽贸','company_city':'北京市','company_address':'建国路1号',"
+                + "'client_name':'周老板','client_phone':'13900000031','client_roler':'总经理','client_type':'二网','card_url':'',"
+                + "'msg':'','user_name':'王销售','orgName':'北京站','create_time':1714000000000,'contacts':[{'id':'1',"
+                + "'client_name':'周老板','client_phone':'13900000031','client_roler':'总经理','user_phone':'" + PHONE + "'}]}]}"),
+                PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppRun.tapTile("客户查询");
+        Activity query = AppRun.next(CustomQueryActivity.class);
+        query.findViewById(R.id.tvAll).performClick();
+        waitFor(query, "王销售");
+        assertTrue(click(query, "王销售", R.id.tvDetail));
+        Activity seller = AppRun.next(SellerDetailActivity.class);
+        waitFor(seller, "顺达汽贸");
+        assertTrue(click(seller, "顺达汽贸", R.id.tvCall));
+        Intent dial = AppRun.nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000031", dial.getDataString());
+        assertTrue(click(seller, "顺达汽贸", R.id.llItem));
+        Activity company = AppRun.next(CompanyInfoActivity.class);
+        waitFor(company, "周老板(总经理)");
+        company.findViewById(R.id.tvToRight).performClick();
+        CardInfoLookActivity card = AppRun.next(CardInfoLookActivity.class);
+        waitFor(card, "建国路1号");
+        card.findViewById(R.id.ivRight).performClick();
+        card.onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_follow));
+        CardInfoInputActivity form = AppRun.next(CardInfoInputActivity.class);
+        waitFor(form, "建国路1号");
+        ((EditText) form.findViewById(R.id.etRemark)).setText("下周回访");
+        form.findViewById(R.id.tvRight).performClick();
+        AppRun.next(CustomQueryActivity.class);
+        assertEquals(1, server.records("clients").size());
+        assertEquals("下周回访", server.records("clients").get(0).get("msg").getAsString());
     }
 
     @Test
