@@ -206,6 +206,8 @@ public class StockSalesCustomerJobsTest {
         assertTrue(AppRun.tap(root, "朗逸 1.5L"));
         CarTypeStockDetailActivity detail = AppRun.next(CarTypeStockDetailActivity.class);
         waitFor(detail, "LSVAB4187N2000001");
+        detail.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
         EditText search = detail.findViewById(R.id.etSearch);
         search.setText("0002");
         detail.findViewById(R.id.tvSearch).performClick();
@@ -339,7 +341,8 @@ public class StockSalesCustomerJobsTest {
                 + "{'doc':'quoteModels','seriesId':'11','list':[{'iyear':'2023','data':[{'car_name':'朗逸 1.5L',"
                 + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
                 + "'dealer':'顺达汽贸','dealer_address':'朝阳区','user_name':'王销售','org_name':'北京站','price_in':'11.2',"
-                + "'price_bulk':'11.5','price_guide':'1259','update_time':1714000000000,'valid_time':7}]}"), PHONE);
+                + "'price_bulk':'11.5','price_guide':'1259','user_phone':'13800000003','update_time':1714000000000,"
+                + "'valid_time':7}]}"), PHONE);
         AppRun.tapTile("报价查询");
         Activity query = AppRun.next(ReportQueryActivity.class);
         waitFor(query, "大众");
@@ -355,6 +358,8 @@ public class StockSalesCustomerJobsTest {
         assertTrue(click(list, "顺达汽贸"));
         ReportPriceDetailActivity detail = AppRun.next(ReportPriceDetailActivity.class);
         waitFor(detail, "11.2万");
+        detail.findViewById(R.id.ivCallMan).performClick();
+        assertEquals("tel:13800000003", AppRun.nextIntent().getDataString());
         detail.findViewById(R.id.ivRight).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         detail.onMenuItemClick(menu.getMenu().findItem(R.id.delete));
