@@ -95,15 +95,16 @@ final class Routes {
         "4:app/bill/getCityByPorvId list areas level=city by=provId {cityList:$all}",
         "4:app/bill/getCountyByCityId list areas level=county by=cityId {countyList:$all}",
         // ---- J15 stock-take (inventories; their cars in inventoryCars)
-        "4:app/inventory/selInventoryFlag one inventories by=",
+        "4:app/inventory/selInventoryFlag list inventories by= {...:\"$one??{}\"}",
         "4:app/inventory/beginInventory save inventories need=id +{beginFlag:\"4444\",endTime:$millis} $rec",
         "4:app/inventory/stopInventory save inventories need=id +{beginFlag:\"4444\",endTime:$millis} $rec",
         "4:app/inventory/stopInventoryByOne save inventories need=id -depId +{beginFlag:\"1111\"} {...:$rec,s:1}",
         "4:app/inventory/selRepositoryNow list inventoryCars id>fatherid -currentDepname {bussinessList:$list,id:$req.id,"
-            + "count:$total,countW:0,page:$page,totalPage:$pages,totals:$total,msg:\"\"}",
+            + "count:\"#inventoryCars?fatherid=id&state=1\",countW:\"#inventoryCars?fatherid=id&state=0\",page:$page,"
+            + "totalPage:$pages,totals:$total,msg:\"\",keYongXiangCe:\"@inventories?id=id.keYongXiangCe\"}",
         "4:app/inventory/selRepositoryNowByVin list inventoryCars id>fatherid -currentDepname need=vin"
             + " {bussinessList:$all,id:$req.id,count:$total,msg:\"\"}",
-        "4:app/inventory/insertRepositoryNow save inventoryCars key=- need=id,vin id>fatherid -currentDepname *>pic"
+        "4:app/inventory/insertRepositoryNow save inventoryCars key=vin need=id,vin id>fatherid -currentDepname *>pic"
             + " +{state:1,recordPerson:$me.username}"
             + " {s:1,beginFlag:\"@inventories?id=id.beginFlag\",msg:操作成功}",
         "4:app/inventory/updateRepositoryNow save inventoryCars key=vin need=id,vin id>fatherid -currentDepname *>pic"

@@ -487,6 +487,19 @@ public final class StubServer {
                 return kg.length > 1 ? (o == null || o.get(kg[1]) == null ? JsonNull.INSTANCE : o.get(kg[1]))
                         : o == null ? new JsonObject() : o;
             }
+            if (s.startsWith("#") && s.contains("?")) { // "#coll?f=k&g=v": how many records have f = the request's k (or k), g = v
+                String[] q = s.substring(1).split("\\?", 2);
+                int n = 0;
+                count:
+                for (JsonObject o : records(q[0])) {
+                    for (String fk : q[1].split("&")) {
+                        String[] kv = fk.split("=", 2);
+                        if (!str(o.get(kv[0])).equals(req.has(kv[1]) ? str(req.get(kv[1])) : kv[1])) continue count;
+                    }
+                    n++;
+                }
+                return new JsonPrimitive(n);
+            }
             if (s.startsWith("@")) return new Gson().toJsonTree(records(s.substring(1)));
             if (s.startsWith("?")) { // "?a|v1=x1|v2=x2|*=x3": picked by the request's a (or by an expression "$...")
                 String[] alt = s.substring(1).split("\\|");
@@ -567,7 +580,8 @@ public final class StubServer {
      * template (JSON, lenient): the reply's data; "$list" the page of matches, "$all", "$total", "$page", "$pages",
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
      *          "$millis", "$x.f" a field of one of them (of each, for a list), "@coll" all records of a collection,
-     *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g), "x??d" x
+     *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g), "#coll?f=k&g=v"
+     *          how many of its records match so, "x??d" x
      *          or else the JSON d, "split:x" x's text split at commas, "?a|v=x|*=y" x or y by the request's a (or by
      *          "$..."), a key "..." spreads an object's fields. Default: list "$list", one "$one", others {}.
      */

@@ -98,15 +98,38 @@ public class StockTakePlanPosterJobsTest {
                 Manifest.permission.READ_PHONE_STATE);
     }
 
-    @Test
-    public void j15_stockTake() throws Exception {
-        StubServer server = AppRun.signedIn(seed(166, "库存盘点",
-                "\"inventories\":[{\"id\":\"1\",\"beginFlag\":\"0000\",\"msg\":\"\",\"addTime\":\"1714521600000\","
-                        + "\"endTime\":\"1717199999000\",\"stopTime\":\"\",\"s\":0,\"currentDepname\":\"北京站\","
-                        + "\"keYongXiangCe\":true}],"
-                        + "\"inventoryCars\":[{\"id\":\"1\",\"fatherid\":\"1\",\"saleState\":\"2\",\"vin\":\"LSVAB4187N2000001\","
-                        + "\"pic\":\"\",\"info\":\"朗逸\",\"recordPerson\":\"\",\"beizhu\":\"\",\"state\":0,\"depname\":\"北京站\"}]"),
-                PHONE);
+    /** Hands the screen's own AMap listener the fix the device would give (AMap 5.5.0 never calls back here). */
+    static void locate(Activity screen, String address) throws Exception {
+        java.lang.reflect.Method m = com.cyravan.oa.base.BaseLocationActivity.class.getDeclaredMethod("getLocationListener");
+        m.setAccessible(true);
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        fix.setAccuracy(10);
+        fix.setProvince("北京市");
+        fix.setCity("北京市");
+        fix.setAddress(address);
+        ((com.amap.api.location.AMapLocationListener) m.invoke(screen)).onLocationChanged(fix);
+    }
+
+    static String stockTake(String moreCars) {
+        return "\"inventories\":[{\"id\":\"1\",\"beginFlag\":\"0000\",\"msg\":\"\",\"addTime\":\"1714521600000\","
+            + "\"endTime\":\"1717199999000\",\"stopTime\":\"\",\"s\":0,\"currentDepname\":\"北京站\",\"keYongXiangCe\":true}],"
+            + "\"inventoryCars\":[" + car("1", "1", 2, "LSVAB4187N2000001", "朗逸") + "," + car("2", "", 2, "LSVAB4187N2000002", "途观")
+            + moreCars + "]";
+    }
+
+    static String car(String id, String take, int saleState, String vin, String info) {
+        return "{\"id\":\"" + id + "\",\"fatherid\":\"" + take + "\",\"saleState\":\"" + saleState + "\",\"sale_state\":" + saleState
+                + ",\"vin\":\"" + vin + "\",\"pic\":\"\",\"info\":\"" + info + "\",\"recordPerson\":\"\",\"beizhu\":\"\",\"state\":0,"
+                + "\"depname\":\"北京站\",\"photoPlace\":\"\",\"submitPlace\":\"\"}";
+    }
+
+    /** Opens the stock-take's car list from the menu, GPS on (the screens check it). */
+    static KuCunSiteCheckListActivity openStockTake() {
+        android.location.LocationManager lm = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         AppRun.tapTile("库存盘点");
         KuCunCheckActivity check = AppRun.next(KuCunCheckActivity.class);
         AppRun.until(() -> shown(check).contains("库存盘点中..."));
@@ -114,54 +137,82 @@ public class StockTakePlanPosterJobsTest {
         check.findViewById(R.id.check_start_btn).performClick();
         KuCunSiteCheckListActivity list = AppRun.next(KuCunSiteCheckListActivity.class);
         AppRun.until(() -> shown(list).contains("LSVAB4187N2000001"));
+        return list;
+    }
 
-        // a car's remark: the AMap client gives no fix under Robolectric, so the submit stops at the location check
+    static JsonObject car(StubServer server, String vin) {
+        return server.records("inventoryCars").stream().filter(o -> o.get("vin").getAsString().equals(vin)).findFirst().get();
+    }
+
+    @Test
+    public void j15_stockTake() throws Exception {
+        StubServer server = AppRun.signedIn(seed(166, "库存盘点", stockTake("")), PHONE);
+        KuCunSiteCheckListActivity list = openStockTake();
+        assertTrue(shown(list).contains("已提交：0台,未提交:1台"));
+
+        // a listed car: remark submitted with the place the device gives
         AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000001");
-        android.location.LocationManager lm = (android.location.LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         StorageCheckActivity car = AppRun.next(StorageCheckActivity.class);
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9);
-        fix.setLongitude(116.4);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(fix);
-        pause(2000);
+        locate(car, "北京市朝阳区建国路88号");
         ((EditText) car.findViewById(R.id.ed_remark)).setText("车在库");
         car.findViewById(R.id.btn_submit).performClick();
-        toast("无法获取定位,建议打开GPS,无线开关提升定位");
-        assertEquals("", server.records("inventoryCars").get(0).get("beizhu").getAsString());
-        car.finish();
+        toast("操作成功");
+        JsonObject checked = car(server, "LSVAB4187N2000001");
+        assertEquals("车在库", checked.get("beizhu").getAsString());
+        assertEquals("北京市朝阳区建国路88号", checked.get("submitPlace").getAsString());
+        assertEquals("1", checked.get("state").getAsString());
+        AppRun.back();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // reloads 500 ms after the submit
+        AppRun.until(() -> shown(list).contains("已提交：1台,未提交:0台"));
+
+        // a car not in the list: VIN lookup, photo from the album, located, remark
+        list.findViewById(R.id.tvRight).performClick();
+        StorageCheckActivity added = AppRun.next(StorageCheckActivity.class);
+        ((EditText) added.findViewById(R.id.ed_car_number)).setText("LSVAB4187N2000002");
+        added.findViewById(R.id.btn_search).performClick();
+        AppRun.until(() -> shown(added).contains("途观"));
+        pickPhoto(added, added.findViewById(R.id.rl_take_photo), "car2");
+        locate(added, "北京市朝阳区建国路99号");
+        ((EditText) added.findViewById(R.id.ed_remark)).setText("店外展车");
+        added.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(added::isFinishing);
+        JsonObject joined = car(server, "LSVAB4187N2000002");
+        assertEquals("1", joined.get("fatherid").getAsString());
+        assertEquals("北京市朝阳区建国路99号", joined.get("photoPlace").getAsString());
+        assertTrue(joined.get("pic").getAsString().startsWith("http"));
         AppRun.back();
 
         list.findViewById(R.id.check_over_btn).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tvConfirm).performClick();
-        toast("操作成功");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(list::isFinishing);
         assertEquals("1111", server.records("inventories").get(0).get("beginFlag").getAsString());
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp") // a tall phone: the third row is laid out too
     public void j15_stockTakeChecks() throws Exception {
         StubServer server = AppRun.signedIn(seed(166, "库存盘点",
-                "\"inventories\":[{\"id\":\"1\",\"beginFlag\":\"0000\",\"msg\":\"\",\"addTime\":\"1714521600000\","
-                        + "\"endTime\":\"\",\"currentDepname\":\"北京站\",\"keYongXiangCe\":true}],"
-                        + "\"inventoryCars\":[{\"id\":\"1\",\"fatherid\":\"1\",\"saleState\":\"5\",\"sale_state\":5,"
-                        + "\"vin\":\"LSVAB4187N2000001\",\"pic\":\"\",\"info\":\"朗逸\",\"recordPerson\":\"\",\"beizhu\":\"\","
-                        + "\"state\":0,\"depname\":\"北京站\"}]"),
-                PHONE);
-        AppRun.tapTile("库存盘点");
-        KuCunCheckActivity check = AppRun.next(KuCunCheckActivity.class);
-        AppRun.until(() -> shown(check).contains("开始盘点"));
-        check.findViewById(R.id.check_start_btn).performClick();
-        KuCunSiteCheckListActivity list = AppRun.next(KuCunSiteCheckListActivity.class);
-        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000001"));
+                stockTake("," + car("3", "1", 5, "LSVAB4187N2000003", "帕萨特"))), PHONE);
+        KuCunSiteCheckListActivity list = openStockTake();
+        list.findViewById(R.id.check_over_btn).performClick();
+        toast("当前站点存在未提交盘点的车辆,不可完成盘点");
+
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000003"));
         StorageCheckActivity sold = AppRun.next(StorageCheckActivity.class);
         ((EditText) sold.findViewById(R.id.ed_remark)).setText("已售车");
         sold.findViewById(R.id.btn_submit).performClick();
         toast("车辆为入库、预售、出库中状态下允许盘点,请核实车辆状态");
         sold.finish();
+        AppRun.back();
+
+        AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000001");
+        StorageCheckActivity car = AppRun.next(StorageCheckActivity.class);
+        car.findViewById(R.id.btn_submit).performClick();
+        toast("车辆照片与备注信息需添加一处");
+        ((EditText) car.findViewById(R.id.ed_remark)).setText("车在库");
+        car.findViewById(R.id.btn_submit).performClick();
+        toast("无法获取定位,建议打开GPS,无线开关提升定位");
+        car.finish();
         AppRun.back();
 
         list.findViewById(R.id.tvRight).performClick();
@@ -172,8 +223,9 @@ public class StockTakePlanPosterJobsTest {
         ((EditText) added.findViewById(R.id.ed_remark)).setText("新车");
         added.findViewById(R.id.btn_submit).performClick();
         toast("请选择车辆照片");
-        assertEquals(1, server.records("inventoryCars").size());
-        assertEquals("", server.records("inventoryCars").get(0).get("beizhu").getAsString());
+        for (JsonObject o : server.records("inventoryCars")) {
+            assertEquals("", o.get("beizhu").getAsString());
+        }
     }
 
     @Test
