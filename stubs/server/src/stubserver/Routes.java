@@ -181,7 +181,8 @@ final class Routes {
         "4:app/crmApp/listAllProvince list areas level=prov by= {allProvince:$all}",
         "4:app/crmApp/listCityByProid list areas level=city province>provId by=province {cityList:$all}",
         "4:app/crmApp/listCountyByCity list areas level=county city>cityId by=city {countyList:$all}",
-        "4:app/crmApp/queryDealerList list dealers by=name,dealerLevel,typeMark,huangNiuState {dealerList:$list}",
+        "4:app/crmApp/queryDealerList list dealers by=name,dealerLevel,typeMark,huangNiuState,province,city,county,applyUser"
+            + " {dealerList:$list}",
         "4:app/crmApp/queryDealerInfo one dealers by=id need=id",
         "4:app/crmApp/queryBuyCarsList list dealerPurchases id>dealerId by=id {pageInfo:{isLastPage:$last,list:$list}}",
         "4:app/crmApp/queryDealerSalerLogById list visits id>dealerId by=id"

@@ -18,6 +18,8 @@ import android.widget.EditText;
 import com.cyravan.oa.activity.DealerBuyCarDetailListActivity;
 import com.cyravan.oa.activity.DealerDetailActivity;
 import com.cyravan.oa.activity.DealerManagerListActivity;
+import com.cyravan.oa.activity.SearchDealerListActivity;
+import com.cyravan.oa.activity.SearchDealerRecordActivity;
 import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
 import com.cyravan.oa.activity.EditNewBackVisitActivity;
@@ -69,13 +71,17 @@ public class DealerCertificateJobsTest {
             + "\"operateContent\":\"洽谈五月订单\",\"operateAddress\":\"北京市朝阳区1号\",\"operateTime\":1714000000000,"
             + "\"operatePicture\":\"\",\"videoAddress\":\"\",\"userCode\":\"u2\",\"userName\":\"李经理\",\"applyUserName\":\"李经理\","
             + "\"typeMark\":1,\"dealerLevel\":\"A\",\"ifOwner\":0,\"ifChange\":0,\"ifComment\":0,\"commentContent\":\"\",\"visitCount\":\"1\"}],"
-            + "\"crmOrgs\":[],\"areas\":[]";
+            + "\"crmOrgs\":[{\"id\":1,\"name\":\"北京站\"}],\"crmUsers\":[{\"orgId\":1,\"id\":3,\"userCode\":\"u3\",\"userName\":\"王销售\"},"
+            + "{\"orgId\":1,\"id\":4,\"userCode\":\"u4\",\"userName\":\"赵销售\"}],"
+            + "\"areas\":[{\"level\":\"prov\",\"id\":\"11\",\"name\":\"北京市\"},{\"level\":\"prov\",\"id\":\"12\",\"name\":\"天津市\"},"
+            + "{\"level\":\"city\",\"id\":\"1101\",\"name\":\"北京城区\",\"provId\":\"11\"}]";
 
     static String dealer(int id, String name, String level, int huangNiu) {
         return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"dealerLevel\":\"" + level + "\",\"typeMark\":1,\"huangNiuState\":"
                 + huangNiu + ",\"carNumSum\":3,\"lastVisit\":\"2024-04-20\",\"lastBuyTime\":\"2024-04-10\",\"hongbaoNumber\":0.0,"
                 + "\"vipBalance\":0.0,\"applyName\":\"王销售\",\"orgName\":\"北京站\",\"adminUserName\":\"周老板\","
-                + "\"adminPhone\":\"1390000004" + id + "\",\"currentAddress\":\"北京市朝阳区\",\"ifOwner\":0,\"rejectReason\":\"\"}";
+                + "\"adminPhone\":\"1390000004" + id + "\",\"currentAddress\":\"北京市朝阳区\",\"ifOwner\":0,\"rejectReason\":\"\","
+                + "\"province\":\"" + (10 + id) + "\",\"city\":\"" + (10 + id) + "01\",\"applyUser\":\"u" + (2 + id) + "\"}";
     }
 
     /** Lets a frame pass (fake time moves on), so lists lay out the rows their adapters were given. */
@@ -185,6 +191,45 @@ public class DealerCertificateJobsTest {
         AppRun.until(() -> !shown(list).contains("顺达汽贸"));
         assertTrue(shown(list).contains("鑫源车行"));
         menu.findViewById(R.id.reset).performClick();
+        see(list, "顺达汽贸");
+
+        list.findViewById(R.id.select_user_tv).performClick(); // salesman: org -> user
+        View users = ((android.widget.PopupWindow) field(list.dropSelectUserMenuDropDownView, "popupWindow")).getContentView();
+        AppRun.until(() -> {
+            frame();
+            return AppRun.tap(users, "北京站");
+        });
+        AppRun.until(() -> {
+            frame();
+            return AppRun.tap(users, "赵销售");
+        });
+        users.findViewById(R.id.confirm).performClick();
+        AppRun.until(() -> !shown(list).contains("顺达汽贸"));
+        assertTrue(shown(list).contains("鑫源车行") && shown(list).contains("赵销售"));
+        list.findViewById(R.id.select_user_tv).performClick();
+        users.findViewById(R.id.reset).performClick();
+        see(list, "顺达汽贸");
+
+        list.findViewById(R.id.belong_area_tv).performClick(); // area: province -> city
+        View area = ((android.widget.PopupWindow) field(list.dealerSelectAreaMenuDropDownView, "popupWindow")).getContentView();
+        AppRun.until(() -> {
+            frame();
+            return AppRun.tap(area, "北京市");
+        });
+        AppRun.until(() -> {
+            frame();
+            return AppRun.tap(area, "北京城区");
+        });
+        AppRun.until(() -> !shown(list).contains("鑫源车行"));
+        assertTrue(shown(list).contains("顺达汽贸") && shown(list).contains("北京城区"));
+
+        list.findViewById(R.id.etSearch).performClick();
+        SearchDealerListActivity search = AppRun.next(SearchDealerListActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("鑫源");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "鑫源车行");
+        assertTrue(!shown(search).contains("顺达汽贸"));
+        AppRun.back();
 
         AppRun.until(() -> tap(list, "顺达汽贸"));
         DealerDetailActivity detail = AppRun.next(DealerDetailActivity.class);
@@ -249,6 +294,14 @@ public class DealerCertificateJobsTest {
         DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
         see(list, "洽谈五月订单");
         assertTrue(shown(list).contains("线下回访"));
+        list.findViewById(R.id.ll_search).performClick();
+        SearchDealerRecordActivity search = AppRun.next(SearchDealerRecordActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入经销商名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("顺达");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "洽谈五月订单");
+        AppRun.back();
 
         AppRun.until(() -> tap(list, "新增回访"));
         SelectVisitDealerActivity dealers = AppRun.next(SelectVisitDealerActivity.class);
@@ -287,6 +340,51 @@ public class DealerCertificateJobsTest {
         view.findViewById(R.id.submit_btn).performClick();
         AppRun.until(view::isFinishing);
         assertEquals("跟进及时", record(server, "visits", "1").get("commentContent").getAsString());
+    }
+
+    @Test
+    public void j28_offlineVisitWithPhotoVideoAndPlace() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
+        grantStorageAndCamera();
+        AppRun.tapTile("回访记录");
+        DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
+        AppRun.until(() -> tap(list, "新增回访"));
+        SelectVisitDealerActivity dealers = AppRun.next(SelectVisitDealerActivity.class);
+        AppRun.until(() -> visible(dealers, R.id.btn_visit) != null);
+        visible(dealers, R.id.btn_visit).performClick(); // 顺达汽贸, level A: an offline visit needs a video
+        EditNewBackVisitActivity add = AppRun.next(EditNewBackVisitActivity.class);
+        StockTakePlanPosterJobsTest.locate(add, "北京市朝阳区建国路88号");
+        see(add, "北京市朝阳区建国路88号");
+
+        AppRun.until(() -> visible(add, R.id.select) != null);
+        visible(add, R.id.select).performClick();
+        pickPicture(add);
+        AppRun.until(() -> ((java.util.List<?>) field(add, "selectCerImage")).size() == 2);
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请上传回访视频", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.visit_video_iv).performClick(); // the camera records into the file the app names
+        File video = (File) field(add, "videoFile");
+        java.nio.file.Files.write(video.toPath(), new byte[2048]);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(
+                add, Uri.fromFile(video)), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        shadowOf(add).receiveResult(new Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE)
+                .addCategory(Intent.CATEGORY_DEFAULT), Activity.RESULT_OK, null);
+        assertTrue(shown(add).contains("00:08"));
+        AppRun.until(() -> !(Boolean) field(add, "isCompress"));
+
+        add.findViewById(R.id.custom_type_select_tv).performClick();
+        pick(false);
+        add.findViewById(R.id.back_result_select_tv).performClick();
+        pick(true);
+        add.findViewById(R.id.submit_btn).performClick();
+        AppRun.until(add::isFinishing);
+        JsonObject visit = server.records("visits").get(1);
+        assertEquals("1", visit.get("operateType").getAsString());
+        assertEquals("北京市朝阳区建国路88号", visit.get("operateAddress").getAsString());
+        assertEquals("北京市朝阳区建国路88号", visit.get("imgLocation").getAsString());
+        assertTrue(visit.get("operatePicture").getAsString().startsWith("http"));
+        assertTrue(visit.get("videoAddress").getAsString().endsWith(".mp4"));
     }
 
     static final String CERTS = "\"certApplies\":["
