@@ -31,6 +31,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import com.cyravan.oa.activity.KuCunSiteCheckListActivity;
+import com.cyravan.oa.activity.SearchKuCunCheckVinActivity;
 import com.cyravan.oa.activity.StorageCheckActivity;
 
 import org.junit.Before;
@@ -196,6 +197,16 @@ public class StockTakePlanPosterJobsTest {
         KuCunSiteCheckListActivity list = openStockTake();
         list.findViewById(R.id.check_over_btn).performClick();
         toast("当前站点存在未提交盘点的车辆,不可完成盘点");
+        list.findViewById(R.id.search_chu_ku).performClick();
+        SearchKuCunCheckVinActivity search = AppRun.next(SearchKuCunCheckVinActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        toast("请输入车架号");
+        ((EditText) search.findViewById(R.id.etSearch)).setText("2000003");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> shown(search).contains("LSVAB4187N2000003"));
+        assertTrue(!shown(search).contains("LSVAB4187N2000001"));
+        search.finish();
+        AppRun.back();
 
         AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "LSVAB4187N2000003"));
         StorageCheckActivity sold = AppRun.next(StorageCheckActivity.class);
@@ -226,6 +237,11 @@ public class StockTakePlanPosterJobsTest {
         for (JsonObject o : server.records("inventoryCars")) {
             assertEquals("", o.get("beizhu").getAsString());
         }
+
+        AppRun.signedIn(seed(166, "库存盘点", "\"inventories\":[]"), PHONE); // no stock-take started
+        AppRun.tapTile("库存盘点");
+        KuCunCheckActivity none = AppRun.next(KuCunCheckActivity.class);
+        AppRun.until(() -> shown(none).contains("当前未进行过库存盘点"));
     }
 
     @Test
