@@ -206,7 +206,8 @@ final class Routes {
             + " by=approveStatus,orderType,vin {certificateList:$list}"
             + " each={...:$it,approveStatus:\"?$it.approveStatus|0=未审批|1=审批通过|*=审批驳回\"}",
         "4:app/certificate/deleteCertificateApply del certApplies msg=删除成功",
-        "4:app/certificate/updateCertificateApply one certApplies by=id need=id",
+        "4:app/certificate/updateCertificateApply one certApplies by=id need=id"
+            + " {...:$one,addressList:[{addressId:$one.addressId,address:$one.kAddress}]}",
         "4:app/certificate/certificateApplyDetail one certApplies by=id,vin {...:$one,approveStatus:$one.approveStatusTab}",
         "4:app/certificate/certificateOrderList list certOrders by=vin {certificateList:$list}",
         "4:app/certificate/certificateApplyVin list certVins by=orderId need=orderId {vinList:$all,orderId:$req.orderId}",

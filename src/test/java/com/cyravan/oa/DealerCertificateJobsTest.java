@@ -35,6 +35,7 @@ import com.cyravan.oa.activity.CustomerDataDetailActivity;
 import com.cyravan.oa.activity.CustomerDataListActivity;
 import com.cyravan.oa.activity.NewCertificateApplyActivity;
 import com.cyravan.oa.activity.NewCertificateApplyAddressActivity;
+import com.cyravan.oa.activity.UpdateCertificateApplyActivity;
 import com.cyravan.oa.activity.UpdateCustomerDataActivity;
 import com.google.gson.JsonObject;
 
@@ -143,6 +144,20 @@ public class DealerCertificateJobsTest {
                 if (v != null) {
                     return v;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView with this text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = withText(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) {
+                return v;
             }
         }
         return null;
@@ -404,7 +419,8 @@ public class DealerCertificateJobsTest {
                 + "\"approveStatus\":" + status + ",\"approveStatusTab\":\"" + tab + "\",\"rejectReason\":\"" + reason + "\","
                 + "\"applyDate\":\"2024-04-18\",\"applyTime\":\"2024-04-18\",\"applyUser\":\"王销售\",\"notApply\":\"0\","
                 + "\"orderId\":\"1\",\"level\":2,\"remark\":\"加急\",\"billType\":1,\"billImg\":\"\",\"kName\":\"刘强\","
-                + "\"kPhone\":\"13900000011\",\"kAddress\":\"北京市朝阳区建国路88号\",\"shunfeng\":\"SF100" + id + "\"}";
+                + "\"kPhone\":\"13900000011\",\"kAddress\":\"北京市朝阳区建国路88号\",\"shunfeng\":\"SF100" + id + "\","
+                + "\"addressType\":\"1\",\"addressId\":\"1\"}";
     }
 
     @Test
@@ -456,6 +472,31 @@ public class DealerCertificateJobsTest {
         assertEquals("LSVAB4187N2000002", added.get("vin").getAsString());
         assertEquals("1", added.get("addressId").getAsString());
         assertEquals("2", added.get("level").getAsString());
+    }
+
+    @Test
+    public void j29_updateRejectedApplication() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
+        AppRun.tapTile("合格证管理");
+        CertificateApplyManagerActivity list = AppRun.next(CertificateApplyManagerActivity.class);
+        see(list, "票据不清晰");
+        View row = withText(list.getWindow().getDecorView(), "LSVAB4187N2000009");
+        while (row.findViewById(R.id.edit_operate_btn) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.edit_operate_btn).performClick(); // the rejected row's edit
+        UpdateCertificateApplyActivity update = AppRun.next(UpdateCertificateApplyActivity.class);
+        see(update, "北京市朝阳区建国路88号");
+        assertTrue(shown(update).contains("LSVAB4187N2000009"));
+        update.findViewById(R.id.urgency_3_tv).performClick();
+        ((EditText) update.findViewById(R.id.certificate_apply_mark_et)).setText("改为次日达");
+        AppRun.until(() -> tap(update, "提交"));
+        AppRun.until(update::isFinishing);
+        JsonObject saved = record(server, "certApplies", "3");
+        assertEquals("3", saved.get("level").getAsString());
+        assertEquals("改为次日达", saved.get("remark").getAsString());
+        assertEquals("1", saved.get("approveStatusTab").getAsString());
+        assertEquals("", saved.get("rejectReason").getAsString());
     }
 
     @Test
