@@ -95,15 +95,16 @@ final class Routes {
         "4:app/bill/getCityByPorvId list areas level=city by=provId {cityList:$all}",
         "4:app/bill/getCountyByCityId list areas level=county by=cityId {countyList:$all}",
         // ---- J15 stock-take (inventories; their cars in inventoryCars)
-        "4:app/inventory/selInventoryFlag one inventories by=",
+        "4:app/inventory/selInventoryFlag list inventories by= {...:\"$one??{}\"}",
         "4:app/inventory/beginInventory save inventories need=id +{beginFlag:\"4444\",endTime:$millis} $rec",
         "4:app/inventory/stopInventory save inventories need=id +{beginFlag:\"4444\",endTime:$millis} $rec",
         "4:app/inventory/stopInventoryByOne save inventories need=id -depId +{beginFlag:\"1111\"} {...:$rec,s:1}",
         "4:app/inventory/selRepositoryNow list inventoryCars id>fatherid -currentDepname {bussinessList:$list,id:$req.id,"
-            + "count:$total,countW:0,page:$page,totalPage:$pages,totals:$total,msg:\"\"}",
+            + "count:\"#inventoryCars?fatherid=id&state=1\",countW:\"#inventoryCars?fatherid=id&state=0\",page:$page,"
+            + "totalPage:$pages,totals:$total,msg:\"\",keYongXiangCe:\"@inventories?id=id.keYongXiangCe\"}",
         "4:app/inventory/selRepositoryNowByVin list inventoryCars id>fatherid -currentDepname need=vin"
             + " {bussinessList:$all,id:$req.id,count:$total,msg:\"\"}",
-        "4:app/inventory/insertRepositoryNow save inventoryCars key=- need=id,vin id>fatherid -currentDepname *>pic"
+        "4:app/inventory/insertRepositoryNow save inventoryCars key=vin need=id,vin id>fatherid -currentDepname *>pic"
             + " +{state:1,recordPerson:$me.username}"
             + " {s:1,beginFlag:\"@inventories?id=id.beginFlag\",msg:操作成功}",
         "4:app/inventory/updateRepositoryNow save inventoryCars key=vin need=id,vin id>fatherid -currentDepname *>pic"
@@ -180,7 +181,8 @@ final class Routes {
         "4:app/crmApp/listAllProvince list areas level=prov by= {allProvince:$all}",
         "4:app/crmApp/listCityByProid list areas level=city province>provId by=province {cityList:$all}",
         "4:app/crmApp/listCountyByCity list areas level=county city>cityId by=city {countyList:$all}",
-        "4:app/crmApp/queryDealerList list dealers by=name,dealerLevel,typeMark,huangNiuState {dealerList:$list}",
+        "4:app/crmApp/queryDealerList list dealers by=name,dealerLevel,typeMark,huangNiuState,province,city,county,applyUser"
+            + " {dealerList:$list}",
         "4:app/crmApp/queryDealerInfo one dealers by=id need=id",
         "4:app/crmApp/queryBuyCarsList list dealerPurchases id>dealerId by=id {pageInfo:{isLastPage:$last,list:$list}}",
         "4:app/crmApp/queryDealerSalerLogById list visits id>dealerId by=id"
@@ -204,7 +206,8 @@ final class Routes {
             + " by=approveStatus,orderType,vin {certificateList:$list}"
             + " each={...:$it,approveStatus:\"?$it.approveStatus|0=未审批|1=审批通过|*=审批驳回\"}",
         "4:app/certificate/deleteCertificateApply del certApplies msg=删除成功",
-        "4:app/certificate/updateCertificateApply one certApplies by=id need=id",
+        "4:app/certificate/updateCertificateApply one certApplies by=id need=id"
+            + " {...:$one,addressList:[{addressId:$one.addressId,address:$one.kAddress}]}",
         "4:app/certificate/certificateApplyDetail one certApplies by=id,vin {...:$one,approveStatus:$one.approveStatusTab}",
         "4:app/certificate/certificateOrderList list certOrders by=vin {certificateList:$list}",
         "4:app/certificate/certificateApplyVin list certVins by=orderId need=orderId {vinList:$all,orderId:$req.orderId}",
