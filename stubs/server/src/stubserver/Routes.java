@@ -247,11 +247,12 @@ final class Routes {
         "4:app/diaobodan/confirmDiaobodan save transfers need=id,ridStr +{diaobo_state:\"4\",confirm_time:$now}"
             + " msg=确认入库成功",
         // ---- J33 show-car returns
-        "4:app/chuku/getZhancheBackList list showCarBacks by=isBack,vin {zhancheBackList:$list}",
+        "4:app/chuku/getZhancheBackList list showCarBacks by=isBack,vin all=0 {zhancheBackList:$list}",
         "4:app/chuku/getZhancheBackDetail one showCarBacks by=id need=id",
         "4:app/chuku/agreeZhanBack save showCarBacks need=id,backTime *>backConfirmFile"
-            + " +{isBack:\"1\"} msg=退回确认成功",
-        "4:app/chuku/rejectZhanBack save showCarBacks need=id,remark remark>backReason +{isBack:\"2\"} msg=驳回成功",
+            + " +{isBack:\"2\"} msg=退回确认成功",
+        "4:app/chuku/rejectZhanBack save showCarBacks need=id,remark remark>backReason"
+            + " +{isBack:\"3\",rejectReason:\"$req.remark\"} msg=驳回成功",
         // ---- J34 inspections (yanche), J35 pick-ups (tiche) at the in-transit warehouse
         "4:app/ticheRecord/getYancheDataList list yanche by=yancheState,vin {page:$page,total:$total,yancheInfoList:$list}",
         "4:app/ticheRecord/saveOrUpdateYanche save yanche key=vin need=vin,yancheName,yancheDate -id"

@@ -2,11 +2,35 @@ package com.cyravan.oa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyravan.oa.activity.AddOrEditCarDamageActivity;
+import com.cyravan.oa.activity.AddOrEditCheckOutActivity;
 import com.cyravan.oa.activity.AddOrEditPickUpActivity;
+import com.cyravan.oa.activity.ApplyCarBackActivity;
+import com.cyravan.oa.activity.ApplyCarBackDetailActivity;
+import com.cyravan.oa.activity.ApplyCarBackListActivity;
+import com.cyravan.oa.activity.ApplyCheckOutDetailActivity;
+import com.cyravan.oa.activity.ApplyCheckOutListActivity;
+import com.cyravan.oa.activity.CarDamageDetailActivity;
+import com.cyravan.oa.activity.CarDamageListActivity;
+import com.cyravan.oa.activity.FuzzySearchVinActivity;
+import com.cyravan.oa.activity.LeasingInspectionActivity;
+import com.cyravan.oa.activity.LeasingInspectionRecordActivity;
+import com.cyravan.oa.activity.NewAddLeasingInspectionActivity;
+import com.cyravan.oa.activity.SearchApplyCarBackListActivity;
+import com.cyravan.oa.activity.ViewLeasingInspectionActivity;
+import com.cyravan.oa.activity.SearchCheckOutListActivity;
 import com.cyravan.oa.activity.ApplyPickUpListActivity;
 import com.cyravan.oa.activity.ApplyTransferConfirmActivity;
 import com.cyravan.oa.activity.ApplyTransferDetailActivity;
@@ -18,12 +42,18 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
 /** J32–J38: transfers, show-car returns, inspections, pick-ups, lease returns and inspections, car damage. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class TransferInspectionDamageJobsTest {
     static final String PHONE = "13800000003";
 
@@ -123,5 +153,179 @@ public class TransferInspectionDamageJobsTest {
         JsonObject saved = server.records("tiche").get(0);
         assertEquals("13900000012", saved.get("tichePhone").getAsString());
         assertEquals("2024-04-28", saved.get("ticheDate").getAsString());
+    }
+
+    private static final String CAR = "\"carXinghao\":\"卡罗拉 2023款 1.2T 先锋版\",\"catalogName\":\"卡罗拉 2023款 1.2T 先锋版\","
+            + "\"chexiName\":\"卡罗拉\",\"color\":\"白色\",\"modelTab\":\"\",\"serialName\":\"丰田\",\"userName\":\"王销售\","
+            + "\"warehouse\":3,\"warehouseName\":\"天津中进库\",";
+
+    @Test
+    public void j34_inspectionApplyDetailAndSearch() throws Exception {
+        StubServer server = AppRun.signedIn(seed("{\"index\":209,\"title\":\"中进库验车申请\"}",
+                "\"yanche\":[{\"id\":1,\"vin\":\"LFMKN5BF8N3000004\"," + CAR + "\"yancheName\":\"\",\"yancheCardno\":\"\","
+                        + "\"yanchePhone\":\"\",\"yancheDate\":\"\",\"yancheApplyTime\":\"\",\"yancheCheckTime\":\"\","
+                        + "\"yancheState\":2,\"yancheStateName\":\"未申请\"}]"), PHONE);
+        AppRun.tapTile("中进库验车申请");
+        ApplyCheckOutListActivity list = AppRun.next(ApplyCheckOutListActivity.class);
+        DealerCertificateJobsTest.see(list, "车架号：LFMKN5BF8N3000004");
+        AppRun.tap(list.getWindow().getDecorView(), "验车申请");
+        AddOrEditCheckOutActivity add = AppRun.next(AddOrEditCheckOutActivity.class);
+        type(add, R.id.ed_user_name, "刘强");
+        type(add, R.id.ed_id_number, "11010119900101123");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.ed_id_number, "110101199001011234");
+        type(add, R.id.ed_phone, "13900000011");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        assertEquals("", server.records("yanche").get(0).get("yancheName").getAsString());
+        add.findViewById(R.id.ll_select_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(add::isFinishing);
+        assertTrue(ShadowToast.showedToast("提交成功"));
+        JsonObject saved = server.records("yanche").get(0);
+        assertEquals("刘强", saved.get("yancheName").getAsString());
+        assertEquals("0", saved.get("yancheState").getAsString());
+        AppRun.back();
+
+        list.findViewById(R.id.tab_not_confirm).performClick();
+        DealerCertificateJobsTest.see(list, "修改验车申请");
+        AppRun.tap(list.getWindow().getDecorView(), "天津中进库");
+        ApplyCheckOutDetailActivity detail = AppRun.next(ApplyCheckOutDetailActivity.class);
+        DealerCertificateJobsTest.see(detail, "110101199001011234");
+        assertTrue(shown(detail).contains(saved.get("yancheDate").getAsString()));
+        AppRun.back();
+
+        list.findViewById(R.id.ll_search).performClick();
+        SearchCheckOutListActivity search = AppRun.next(SearchCheckOutListActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        type(search, R.id.etSearch, "3000004");
+        search.findViewById(R.id.tvSearch).performClick();
+        DealerCertificateJobsTest.see(search, "车架号：LFMKN5BF8N3000004");
+    }
+
+    private static final String LEASE = "\"vin\":\"LSVAB4187N2000009\",\"brandName\":\"大众\",\"serialName\":\"朗逸\","
+            + "\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"carTypeName\":\"朗逸 2023款 1.5L 自动舒适版\",\"depid\":11,"
+            + "\"depname\":\"北京站\",\"username\":\"王销售\",\"license_no\":\"京A12345\",\"licenseNo\":\"京A12345\","
+            + "\"lessee\":\"北京某科技公司\",\"type\":\"0\",\"driving_length\":\"\",\"backRemark\":\"\",\"backDepId\":0,"
+            + "\"backDepName\":\"\",\"backWareId\":0,\"backWareName\":\"\",\"left_front_pic\":\"\",\"right_front_pic\":\"\","
+            + "\"left_rear_pic\":\"\",\"right_rear_pic\":\"\",\"return_miles_pic\":\"\",\"car_boot_pic\":\"\"";
+
+    /** Waits for the app's wheel picker; with second, drags its wheel one entry on; then confirms. */
+    private static void pick(boolean second) {
+        AppRun.until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.select_str) != null;
+        });
+        DealerCertificateJobsTest.frame();
+        View wheel = ShadowDialog.getLatestDialog().findViewById(R.id.select_str);
+        if (second) {
+            float y = wheel.getHeight() / 2f, to = y - wheel.getHeight() / 5f * 0.8f;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, to, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, to, 0));
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void j36_leaseReturnApplyDetailAndSearch() throws Exception {
+        DealerCertificateJobsTest.grantStorageAndCamera();
+        StubServer server = AppRun.signedIn(seed("{\"index\":215,\"title\":\"出行车辆返还申请\"}",
+                "\"leases\":[{\"id\":1," + LEASE + ",\"state\":0,\"stateName\":\"出借中\"}],\"crmOrgs\":["
+                        + "{\"id\":11,\"name\":\"北京站\",\"father_id\":2,\"isdelete\":0,\"leader_id\":\"u2\",\"pathlevel\":2},"
+                        + "{\"id\":12,\"name\":\"上海站\",\"father_id\":2,\"isdelete\":0,\"leader_id\":\"u4\",\"pathlevel\":2}],"
+                        + "\"depots\":[{\"item_id\":1,\"warehouse_name\":\"北京1号库\",\"orgName\":\"北京站\"},"
+                        + "{\"item_id\":2,\"warehouse_name\":\"上海1号库\",\"orgName\":\"上海站\"}]"), PHONE);
+        AppRun.tapTile("出行车辆返还申请");
+        ApplyCarBackListActivity list = AppRun.next(ApplyCarBackListActivity.class);
+        DealerCertificateJobsTest.see(list, "车架号：LSVAB4187N2000009");
+        AppRun.tap(list.getWindow().getDecorView(), "申请返还");
+        ApplyCarBackActivity apply = AppRun.next(ApplyCarBackActivity.class);
+        apply.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入里程数", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.ed_miles, "1500");
+        apply.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择仓库", ShadowToast.getTextOfLatestToast());
+        apply.findViewById(R.id.ll_site).performClick();
+        pick(true);
+        assertEquals("上海站", ((TextView) apply.findViewById(R.id.tv_site)).getText().toString());
+        apply.findViewById(R.id.ll_storehouse).performClick();
+        pick(false);
+        assertEquals("上海1号库", ((TextView) apply.findViewById(R.id.tv_storehouse)).getText().toString());
+        apply.findViewById(R.id.iv_add_1).performClick();
+        DealerCertificateJobsTest.pickPicture(apply);
+        AppRun.until(() -> ((List<?>) DealerCertificateJobsTest.field(apply, "mImageList")).size() == 1);
+        apply.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(apply::isFinishing);
+        JsonObject saved = server.records("leases").get(0);
+        assertEquals("5", saved.get("state").getAsString());
+        assertEquals("上海1号库", saved.get("backWareName").getAsString());
+        assertEquals("1500", saved.get("driving_length").getAsString());
+        assertTrue(saved.get("left_front_pic").getAsString().startsWith("http://"));
+        AppRun.back();
+
+        list.findViewById(R.id.tab_approve).performClick();
+        DealerCertificateJobsTest.see(list, "查看详情");
+        AppRun.tap(list.getWindow().getDecorView(), "查看详情");
+        ApplyCarBackDetailActivity detail = AppRun.next(ApplyCarBackDetailActivity.class);
+        DealerCertificateJobsTest.see(detail, "上海站-上海1号库");
+        AppRun.back();
+
+        list.findViewById(R.id.ll_search).performClick();
+        SearchApplyCarBackListActivity search = AppRun.next(SearchApplyCarBackListActivity.class);
+        type(search, R.id.etSearch, "2000009");
+        search.findViewById(R.id.tvSearch).performClick();
+        DealerCertificateJobsTest.see(search, "车架号：LSVAB4187N2000009");
+    }
+
+    @Test
+    public void j37_leaseInspectionAddViewDelete() throws Exception {
+        DealerCertificateJobsTest.grantStorageAndCamera();
+        StubServer server = AppRun.signedIn(seed("{\"index\":225,\"title\":\"大客户租赁巡检\"}",
+                "\"leases\":[{\"id\":1," + LEASE + ",\"state\":0}],\"leaseChecks\":[{\"id\":1,\"leaseId\":\"1\","
+                        + "\"drivingLength\":\"1200\",\"remark\":\"车况良好\",\"checkDate\":\"2024-04-15 10:00\",\"leftFrontPic\":\"\","
+                        + "\"rightFrontPic\":\"\",\"leftRearPic\":\"\",\"rightRearPic\":\"\",\"returnMilesPic\":\"\",\"carBootPic\":\"\"}]"),
+                PHONE);
+        AppRun.tapTile("大客户租赁巡检");
+        LeasingInspectionActivity cars = AppRun.next(LeasingInspectionActivity.class);
+        cars.findViewById(R.id.search_iv).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        type(cars, R.id.search_et, "2000009");
+        cars.findViewById(R.id.search_iv).performClick();
+        DealerCertificateJobsTest.see(cars, "车架号:LSVAB4187N2000009");
+        assertTrue(shown(cars).contains("北京某科技公司"));
+        AppRun.tap(cars.getWindow().getDecorView(), "新增检查");
+        NewAddLeasingInspectionActivity add = AppRun.next(NewAddLeasingInspectionActivity.class);
+        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(() -> ShadowToast.showedToast("请输入里程数"));
+        type(add, R.id.tv_mileage, "1500");
+        type(add, R.id.remark_et, "左后视镜松动");
+        add.findViewById(R.id.car_left_front_pic_iv).performClick();
+        DealerCertificateJobsTest.pickPicture(add);
+        AppRun.until(() -> add.findViewById(R.id.delete_iv1).getVisibility() == View.VISIBLE);
+        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(add::isFinishing);
+        JsonObject saved = server.records("leaseChecks").get(1);
+        assertEquals("1", saved.get("leaseId").getAsString());
+        assertEquals("1500", saved.get("drivingLength").getAsString());
+        assertEquals("左后视镜松动", saved.get("remark").getAsString());
+        assertTrue(saved.get("leftFrontPic").getAsString().startsWith("http://"));
+        AppRun.back();
+
+        AppRun.tap(cars.getWindow().getDecorView(), "检查记录");
+        LeasingInspectionRecordActivity records = AppRun.next(LeasingInspectionRecordActivity.class);
+        DealerCertificateJobsTest.see(records, "1500公里");
+        AppRun.tap(records.getWindow().getDecorView(), "1500公里");
+        ViewLeasingInspectionActivity view = AppRun.next(ViewLeasingInspectionActivity.class);
+        assertTrue(shown(view).contains("左后视镜松动"));
+        AppRun.back();
+        AppRun.tap(records.getWindow().getDecorView(), "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(() -> server.records("leaseChecks").size() == 1);
+        assertEquals("1500", server.records("leaseChecks").get(0).get("drivingLength").getAsString());
+        AppRun.until(() -> ShadowToast.showedToast("删除成功") && !shown(records).contains("1200公里"));
     }
 }
