@@ -17,6 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyravan.oa.activity.AddOrEditCarDamageActivity;
 import com.cyravan.oa.activity.AddOrEditCheckOutActivity;
 import com.cyravan.oa.activity.AddOrEditPickUpActivity;
+import com.cyravan.oa.activity.ApplyPickUpDetailActivity;
+import com.cyravan.oa.activity.EditShowCarBackActivity;
+import com.cyravan.oa.activity.SearchCarDamageActivity;
+import com.cyravan.oa.activity.SearchPickUpListActivity;
+import com.cyravan.oa.activity.SearchShowCarBackConfirmActivity;
+import com.cyravan.oa.activity.ShowCarConfirmDetailActivity;
 import com.cyravan.oa.activity.ApplyCarBackActivity;
 import com.cyravan.oa.activity.ApplyCarBackDetailActivity;
 import com.cyravan.oa.activity.ApplyCarBackListActivity;
@@ -153,6 +159,59 @@ public class TransferInspectionDamageJobsTest {
         JsonObject saved = server.records("tiche").get(0);
         assertEquals("13900000012", saved.get("tichePhone").getAsString());
         assertEquals("2024-04-28", saved.get("ticheDate").getAsString());
+        AppRun.back();
+        DealerCertificateJobsTest.see(list, "13900000012");
+        AppRun.tap(list.getWindow().getDecorView(), "天津中进库");
+        ApplyPickUpDetailActivity detail = AppRun.next(ApplyPickUpDetailActivity.class);
+        DealerCertificateJobsTest.see(detail, "13900000012");
+        AppRun.back();
+        list.findViewById(R.id.ll_search).performClick();
+        SearchPickUpListActivity search = AppRun.next(SearchPickUpListActivity.class);
+        type(search, R.id.etSearch, "3000008");
+        search.findViewById(R.id.tvSearch).performClick();
+        DealerCertificateJobsTest.see(search, "车架号：LFMKN5BF8N3000008");
+    }
+
+    @Test
+    public void j33_showCarReturnConfirmDetailAndSearch() throws Exception {
+        DealerCertificateJobsTest.grantStorageAndCamera();
+        StubServer server = AppRun.signedIn(seed("{\"index\":211,\"title\":\"展车退回确认\"}",
+                "\"showCarBacks\":[{\"id\":\"1\",\"modelName\":\"卡罗拉 2023款 1.2T 先锋版\",\"vin\":\"LFMKN5BF8N3000005\","
+                        + "\"userName\":\"王销售\",\"remark\":\"展期结束\",\"baomingDate\":\"2024-03-01\",\"isBack\":\"1\","
+                        + "\"backReason\":\"\",\"backTime\":\"\",\"backConfirmFile\":\"\"}]"), PHONE);
+        AppRun.tapTile("展车退回确认");
+        ShowCarBackConfirmActivity list = AppRun.next(ShowCarBackConfirmActivity.class);
+        DealerCertificateJobsTest.see(list, "LFMKN5BF8N3000005");
+        list.findViewById(R.id.btn_approve).performClick();
+        EditShowCarBackActivity confirm = AppRun.next(EditShowCarBackActivity.class);
+        confirm.findViewById(R.id.submit).performClick();
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        confirm.findViewById(R.id.ed_car_number).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        confirm.findViewById(R.id.submit).performClick();
+        assertEquals("请选择退回确认表", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.records("showCarBacks").get(0).get("isBack").getAsString());
+        confirm.findViewById(R.id.back_confirm_iv).performClick();
+        DealerCertificateJobsTest.pickPicture(confirm);
+        confirm.findViewById(R.id.submit).performClick();
+        AppRun.until(confirm::isFinishing);
+        JsonObject saved = server.records("showCarBacks").get(0);
+        assertEquals("2", saved.get("isBack").getAsString());
+        assertTrue(saved.get("backConfirmFile").getAsString().startsWith("http://"));
+        AppRun.back();
+
+        list.findViewById(R.id.jie_ri_tv).performClick();
+        DealerCertificateJobsTest.see(list, "已确认");
+        AppRun.tap(list.getWindow().getDecorView(), "LFMKN5BF8N3000005");
+        ShowCarConfirmDetailActivity detail = AppRun.next(ShowCarConfirmDetailActivity.class);
+        DealerCertificateJobsTest.see(detail, "已确认");
+        assertTrue(shown(detail).contains(saved.get("backTime").getAsString()));
+        AppRun.back();
+        list.findViewById(R.id.ll_search).performClick();
+        SearchShowCarBackConfirmActivity search = AppRun.next(SearchShowCarBackConfirmActivity.class);
+        type(search, R.id.etSearch, "3000005");
+        search.findViewById(R.id.tvSearch).performClick();
+        DealerCertificateJobsTest.see(search, "LFMKN5BF8N3000005");
     }
 
     private static final String CAR = "\"carXinghao\":\"卡罗拉 2023款 1.2T 先锋版\",\"catalogName\":\"卡罗拉 2023款 1.2T 先锋版\","
@@ -204,6 +263,78 @@ public class TransferInspectionDamageJobsTest {
         type(search, R.id.etSearch, "3000004");
         search.findViewById(R.id.tvSearch).performClick();
         DealerCertificateJobsTest.see(search, "车架号：LFMKN5BF8N3000004");
+    }
+
+    @Test
+    public void j38_carDamageAddDetailDelete() throws Exception {
+        DealerCertificateJobsTest.grantStorageAndCamera();
+        StubServer server = AppRun.signedIn(seed("{\"index\":228,\"title\":\"车损记录\"}",
+                "\"cars\":[{\"vin\":\"LSVAB4187N2000001\",\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"brandName\":\"大众\"}],"
+                        + "\"carDamages\":[{\"id\":1,\"vin\":\"LSVCD2187N2000003\",\"applyTime\":\"2024-04-16 14:00\","
+                        + "\"applyUserName\":\"孙库管\",\"brandName\":\"大众\",\"isShow\":1,\"carDamageDecription\":\"左前门划痕\","
+                        + "\"catalogname\":\"\",\"chexi\":\"12\",\"damagePic\":\"http://oa1.carsales.example/files/d1.jpg\","
+                        + "\"modelName\":\"速腾 2023款 200TSI 超越版\",\"place\":\"上海1号库\",\"serial\":\"12\",\"serialName\":\"速腾\"}]"),
+                PHONE);
+        AppRun.tapTile("车损记录");
+        CarDamageListActivity list = AppRun.next(CarDamageListActivity.class);
+        DealerCertificateJobsTest.see(list, "车架号：LSVCD2187N2000003");
+        AppRun.tap(list.getWindow().getDecorView(), "速腾 2023款 200TSI 超越版");
+        CarDamageDetailActivity detail = AppRun.next(CarDamageDetailActivity.class);
+        DealerCertificateJobsTest.see(detail, "左前门划痕");
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_image)).getAdapter().getItemCount());
+        AppRun.back();
+
+        AppRun.tap(list.getWindow().getDecorView(), "新增车损记录");
+        AddOrEditCarDamageActivity add = AppRun.next(AddOrEditCarDamageActivity.class);
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择车架号", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.ll_vin).performClick();
+        FuzzySearchVinActivity vins = AppRun.next(FuzzySearchVinActivity.class);
+        type(vins, R.id.ed_search, "2000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        DealerCertificateJobsTest.see(vins, "LSVAB4187N2000001");
+        AppRun.tap(vins.getWindow().getDecorView(), "LSVAB4187N2000001");
+        AppRun.back();
+        assertEquals("LSVAB4187N2000001", ((TextView) add.findViewById(R.id.tv_vin)).getText().toString());
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入车损说明", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.ed_describe, "后保险杠凹陷");
+        DealerCertificateJobsTest.visible(add, R.id.iv_add).performClick();
+        DealerCertificateJobsTest.pickPicture(add);
+        RecyclerView images = add.findViewById(R.id.rv_image);
+        AppRun.until(() -> images.getAdapter().getItemCount() == 2);
+        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(add::isFinishing);
+        assertEquals(2, server.records("carDamages").size());
+        JsonObject saved = server.records("carDamages").get(1);
+        assertEquals("LSVAB4187N2000001", saved.get("vin").getAsString());
+        assertEquals("后保险杠凹陷", saved.get("carDamageDecription").getAsString());
+        assertTrue(saved.get("damagePic").getAsString().startsWith("http://"));
+        AppRun.back();
+
+        DealerCertificateJobsTest.see(list, "车架号：LSVAB4187N2000001");
+        AppRun.tap(list.getWindow().getDecorView(), "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRun.until(() -> server.records("carDamages").size() == 1);
+        assertEquals("LSVAB4187N2000001", server.records("carDamages").get(0).get("vin").getAsString());
+        AppRun.until(() -> !shown(list).contains("LSVCD2187N2000003"));
+
+        AppRun.tap(list.getWindow().getDecorView(), "修改");
+        AddOrEditCarDamageActivity edit = AppRun.next(AddOrEditCarDamageActivity.class);
+        assertEquals("后保险杠凹陷", ((EditText) edit.findViewById(R.id.ed_describe)).getText().toString());
+        type(edit, R.id.ed_describe, "后保险杠凹陷，已拍照");
+        edit.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(edit::isFinishing);
+        assertEquals(1, server.records("carDamages").size());
+        assertEquals("后保险杠凹陷，已拍照", server.records("carDamages").get(0).get("carDamageDecription").getAsString());
+        AppRun.back();
+        list.findViewById(R.id.ll_search).performClick();
+        SearchCarDamageActivity search = AppRun.next(SearchCarDamageActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        type(search, R.id.etSearch, "2000001");
+        search.findViewById(R.id.tvSearch).performClick();
+        DealerCertificateJobsTest.see(search, "车架号：LSVAB4187N2000001");
     }
 
     private static final String LEASE = "\"vin\":\"LSVAB4187N2000009\",\"brandName\":\"大众\",\"serialName\":\"朗逸\","
