@@ -376,7 +376,8 @@ public final class StubServer {
     /**
      * Stores an uploaded file and puts its URL on the record: in "files", and in the field that the route maps the
      * file's name stem to ("checkCar" of checkCar_1700000.jpg), else its part name, its ".ext" or "*"; else in the
-     * field named like the stem. Several files for one field are joined by "," (a field mapped as "f[]": a list).
+     * field named like the stem. Several files for one field are joined by "," (a field mapped as "f;": by ";", as
+     * "f[]": a list).
      */
     void keep(Route r, JsonObject rec, Upload u, List<String> filled) throws IOException {
         String safe = u.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
@@ -391,12 +392,14 @@ public final class StubServer {
         String f = stem;
         for (String k : new String[]{"*", ext, u.part, stem}) if (r.map.get(k) != null) f = r.map.get(k);
         if (f.isEmpty()) return;
+        String sep = f.endsWith(";") ? ";" : ",";
+        f = f.replaceAll(";$", "");
         if (f.endsWith("[]")) {
             f = f.substring(0, f.length() - 2);
             if (!filled.contains(f)) rec.add(f, new JsonArray());
             rec.getAsJsonArray(f).add(url);
         } else {
-            rec.addProperty(f, filled.contains(f) ? str(rec.get(f)) + "," + url : url);
+            rec.addProperty(f, filled.contains(f) ? str(rec.get(f)) + sep + url : url);
         }
         filled.add(f);
     }

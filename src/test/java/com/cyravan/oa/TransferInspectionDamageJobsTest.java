@@ -299,10 +299,13 @@ public class TransferInspectionDamageJobsTest {
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入车损说明", ShadowToast.getTextOfLatestToast());
         type(add, R.id.ed_describe, "后保险杠凹陷");
-        DealerCertificateJobsTest.visible(add, R.id.iv_add).performClick();
-        DealerCertificateJobsTest.pickPicture(add);
         RecyclerView images = add.findViewById(R.id.rv_image);
-        AppRun.until(() -> images.getAdapter().getItemCount() == 2);
+        for (int n = 2; n <= 3; n++) {
+            DealerCertificateJobsTest.visible(add, R.id.iv_add).performClick();
+            DealerCertificateJobsTest.pickPicture(add);
+            int count = n;
+            AppRun.until(() -> images.getAdapter().getItemCount() == count);
+        }
         add.findViewById(R.id.btn_submit).performClick();
         AppRun.until(add::isFinishing);
         assertEquals(2, server.records("carDamages").size());
@@ -313,6 +316,11 @@ public class TransferInspectionDamageJobsTest {
         AppRun.back();
 
         DealerCertificateJobsTest.see(list, "车架号：LSVAB4187N2000001");
+        AppRun.tap(list.getWindow().getDecorView(), "朗逸 2023款 1.5L 自动舒适版");
+        CarDamageDetailActivity added = AppRun.next(CarDamageDetailActivity.class);
+        DealerCertificateJobsTest.see(added, "后保险杠凹陷");
+        assertEquals(2, ((RecyclerView) added.findViewById(R.id.rv_image)).getAdapter().getItemCount());
+        AppRun.back();
         AppRun.tap(list.getWindow().getDecorView(), "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         AppRun.until(() -> server.records("carDamages").size() == 1);
