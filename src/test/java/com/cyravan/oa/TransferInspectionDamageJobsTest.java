@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.cyravan.oa.activity.FuzzySearchVinActivity;
 import com.cyravan.oa.activity.LeasingInspectionActivity;
 import com.cyravan.oa.activity.LeasingInspectionRecordActivity;
 import com.cyravan.oa.activity.NewAddLeasingInspectionActivity;
+import com.cyravan.oa.activity.PhotoActivity;
 import com.cyravan.oa.activity.SearchApplyCarBackListActivity;
 import com.cyravan.oa.activity.ViewLeasingInspectionActivity;
 import com.cyravan.oa.activity.SearchCheckOutListActivity;
@@ -421,6 +423,30 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
+    public void j36_rejectedLeaseReturnModified() throws Exception {
+        StubServer server = AppRun.signedIn(seed("{\"index\":215,\"title\":\"出行车辆返还申请\"}",
+                "\"leases\":[{\"id\":2," + LEASE.replace("\"backDepId\":0,\"backDepName\":\"\",\"backWareId\":0,\"backWareName\":\"\"",
+                        "\"backDepId\":12,\"backDepName\":\"上海站\",\"backWareId\":2,\"backWareName\":\"上海1号库\"")
+                        .replace("\"driving_length\":\"\"", "\"driving_length\":\"1500\"")
+                        + ",\"state\":4,\"stateName\":\"已驳回\"}],\"crmOrgs\":[],\"depots\":[]"), PHONE);
+        AppRun.tapTile("出行车辆返还申请");
+        ApplyCarBackListActivity list = AppRun.next(ApplyCarBackListActivity.class);
+        list.findViewById(R.id.tab_reject).performClick();
+        DealerCertificateJobsTest.see(list, "修改申请");
+        AppRun.tap(list.getWindow().getDecorView(), "修改申请");
+        ApplyCarBackActivity modify = AppRun.next(ApplyCarBackActivity.class);
+        assertEquals("1500", ((EditText) modify.findViewById(R.id.ed_miles)).getText().toString());
+        assertEquals("上海1号库", ((TextView) modify.findViewById(R.id.tv_storehouse)).getText().toString());
+        type(modify, R.id.ed_miles, "1600");
+        modify.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(modify::isFinishing);
+        JsonObject saved = server.records("leases").get(0);
+        assertEquals("5", saved.get("state").getAsString());
+        assertEquals("1600", saved.get("driving_length").getAsString());
+        assertEquals("上海站", saved.get("backDepName").getAsString());
+    }
+
+    @Test
     public void j37_leaseInspectionAddViewDelete() throws Exception {
         DealerCertificateJobsTest.grantStorageAndCamera();
         StubServer server = AppRun.signedIn(seed("{\"index\":225,\"title\":\"大客户租赁巡检\"}",
@@ -460,6 +486,10 @@ public class TransferInspectionDamageJobsTest {
         AppRun.tap(records.getWindow().getDecorView(), "1500公里");
         ViewLeasingInspectionActivity view = AppRun.next(ViewLeasingInspectionActivity.class);
         assertTrue(shown(view).contains("左后视镜松动"));
+        view.findViewById(R.id.car_left_front_pic_iv).performClick();
+        Intent photo = AppRun.nextIntent();
+        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals(saved.get("leftFrontPic").getAsString(), photo.getStringArrayExtra("photo")[0]);
         AppRun.back();
         AppRun.tap(records.getWindow().getDecorView(), "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
