@@ -250,11 +250,12 @@ final class Routes {
         "4:app/diaobodan/confirmDiaobodan save transfers need=id,ridStr +{diaobo_state:\"4\",confirm_time:$now}"
             + " msg=确认入库成功",
         // ---- J33 show-car returns
-        "4:app/chuku/getZhancheBackList list showCarBacks by=isBack,vin {zhancheBackList:$list}",
+        "4:app/chuku/getZhancheBackList list showCarBacks by=isBack,vin all=0 {zhancheBackList:$list}",
         "4:app/chuku/getZhancheBackDetail one showCarBacks by=id need=id",
         "4:app/chuku/agreeZhanBack save showCarBacks need=id,backTime *>backConfirmFile"
-            + " +{isBack:\"1\"} msg=退回确认成功",
-        "4:app/chuku/rejectZhanBack save showCarBacks need=id,remark remark>backReason +{isBack:\"2\"} msg=驳回成功",
+            + " +{isBack:\"2\"} msg=退回确认成功",
+        "4:app/chuku/rejectZhanBack save showCarBacks need=id,remark remark>backReason"
+            + " +{isBack:\"3\",rejectReason:\"$req.remark\"} msg=驳回成功",
         // ---- J34 inspections (yanche), J35 pick-ups (tiche) at the in-transit warehouse
         "4:app/ticheRecord/getYancheDataList list yanche by=yancheState,vin {page:$page,total:$total,yancheInfoList:$list}",
         "4:app/ticheRecord/saveOrUpdateYanche save yanche key=vin need=vin,yancheName,yancheDate -id"
@@ -277,7 +278,7 @@ final class Routes {
         // ---- J38 car damage
         "4:app/carDamage/getCarDamageInfoList list carDamages by=vin {carDamageInfoList:$list,isShow:1,page:$page,total:$total}",
         "4:app/carDamage/getVinList list cars by=vin {vinList:$list.vin}",
-        "4:app/carDamage/saveCarDamageApply save carDamages need=vin,carDamageDecription -type"
+        "4:app/carDamage/saveCarDamageApply save carDamages need=vin,carDamageDecription -type *>damagePic;"
             + " +{applyTime:$now,applyUserName:$me.username,isShow:1,modelName:\"@cars?vin=vin.modelName\","
             + "brandName:\"@cars?vin=vin.brandName\"} msg=提交成功",
         "4:app/carDamage/getCarDamageDetail one carDamages by=id need=id {carDamageInfo:$one}",
