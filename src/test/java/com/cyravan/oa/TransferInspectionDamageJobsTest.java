@@ -169,6 +169,8 @@ public class TransferInspectionDamageJobsTest {
         AppRun.back();
         list.findViewById(R.id.ll_search).performClick();
         SearchPickUpListActivity search = AppRun.next(SearchPickUpListActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
         type(search, R.id.etSearch, "3000008");
         search.findViewById(R.id.tvSearch).performClick();
         DealerCertificateJobsTest.see(search, "车架号：LFMKN5BF8N3000008");
@@ -211,6 +213,8 @@ public class TransferInspectionDamageJobsTest {
         AppRun.back();
         list.findViewById(R.id.ll_search).performClick();
         SearchShowCarBackConfirmActivity search = AppRun.next(SearchShowCarBackConfirmActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
         type(search, R.id.etSearch, "3000005");
         search.findViewById(R.id.tvSearch).performClick();
         DealerCertificateJobsTest.see(search, "LFMKN5BF8N3000005");
@@ -231,6 +235,8 @@ public class TransferInspectionDamageJobsTest {
         DealerCertificateJobsTest.see(list, "车架号：LFMKN5BF8N3000004");
         AppRun.tap(list.getWindow().getDecorView(), "验车申请");
         AddOrEditCheckOutActivity add = AppRun.next(AddOrEditCheckOutActivity.class);
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         type(add, R.id.ed_user_name, "刘强");
         type(add, R.id.ed_id_number, "11010119900101123");
         add.findViewById(R.id.btn_submit).performClick();
@@ -417,6 +423,8 @@ public class TransferInspectionDamageJobsTest {
 
         list.findViewById(R.id.ll_search).performClick();
         SearchApplyCarBackListActivity search = AppRun.next(SearchApplyCarBackListActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
         type(search, R.id.etSearch, "2000009");
         search.findViewById(R.id.tvSearch).performClick();
         DealerCertificateJobsTest.see(search, "车架号：LSVAB4187N2000009");
@@ -437,6 +445,8 @@ public class TransferInspectionDamageJobsTest {
         ApplyCarBackActivity modify = AppRun.next(ApplyCarBackActivity.class);
         assertEquals("1500", ((EditText) modify.findViewById(R.id.ed_miles)).getText().toString());
         assertEquals("上海1号库", ((TextView) modify.findViewById(R.id.tv_storehouse)).getText().toString());
+        modify.findViewById(R.id.ll_site).performClick(); // the stand-in knows no sites
+        AppRun.until(() -> "未找到站点".equals(ShadowToast.getTextOfLatestToast()));
         type(modify, R.id.ed_miles, "1600");
         modify.findViewById(R.id.btn_submit).performClick();
         AppRun.until(modify::isFinishing);
