@@ -147,7 +147,7 @@ final class Routes {
         "3:appDingDingBaoJia/dingDingBaoJiaDetail one quotes need=id {dingDingBaoJia:[$one]}",
         "3:appDingDingBaoJia/deleteDingDingBaoJia del quotes msg=删除成功",
         "3:search/SearchDealerSource_new list dealers keys>name -city {dealer:$list,typeList:[4S店,综合店,展厅]}",
-        "3:search/SearchDealerSource list dealers -city -brand -type {dealer:$list,typeList:[4S店,综合店,展厅]}",
+        "3:search/SearchDealerSource list dealers -city -brand {dealer:$list,typeList:[4S店,综合店,展厅]}",
         // ---- J23 quote query
         "3:baojia/brandslist one docs doc=quoteBrands by=",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",

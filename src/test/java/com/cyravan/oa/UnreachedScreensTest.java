@@ -2,6 +2,7 @@ package com.cyravan.oa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 
 import com.cyravan.oa.activity.AddErrorRecordActivity;
 import com.cyravan.oa.activity.ApplyTicketActivity;
+import com.cyravan.oa.activity.ApplyTransferSelectSiteActivity;
+import com.cyravan.oa.activity.CertificateListManagerActivity;
 import com.cyravan.oa.activity.CheckKPIActivity;
 import com.cyravan.oa.activity.CheckKPIUserActivity;
 import com.cyravan.oa.activity.DepartMentActivity;
@@ -19,11 +22,21 @@ import com.cyravan.oa.activity.FanKuiJiXiaoActivity;
 import com.cyravan.oa.activity.HeadBranchActivity;
 import com.cyravan.oa.activity.KPILookSiteActivity;
 import com.cyravan.oa.activity.KPILookUserActivity;
+import com.cyravan.oa.activity.LeasingInspectionRecordActivity;
+import com.cyravan.oa.activity.ListInfoActivity;
 import com.cyravan.oa.activity.MyKPIActivity;
 import com.cyravan.oa.activity.MyOrderActivity;
 import com.cyravan.oa.activity.OrderDetailActivity;
 import com.cyravan.oa.activity.OrderInputOneActivity;
 import com.cyravan.oa.activity.OrderInputTwoActivity;
+import com.cyravan.oa.activity.SearchLeasingInspectionActivity;
+import com.cyravan.oa.activity.SearchLicenseListActivity;
+import com.cyravan.oa.activity.SelectCarBackSiteActivity;
+import com.cyravan.oa.activity.SelectDealerActivity;
+import com.cyravan.oa.activity.SellerDistributeActivity;
+import com.cyravan.oa.activity.StorageCheckRecordActivity;
+import com.cyravan.oa.activity.TestActivity;
+import com.cyravan.oa.utils.SpUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -31,8 +44,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -58,7 +75,11 @@ public class UnreachedScreensTest {
     }
 
     private static void waitShown(Activity a, String text) {
-        AppRun.until(() -> shown(a).contains(text));
+        try {
+            AppRun.until(() -> shown(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not shown in:\n" + shown(a));
+        }
     }
 
     private static void type(Activity a, int id, String text) {
@@ -178,8 +199,23 @@ public class UnreachedScreensTest {
 
     /** The view with this id in the first row of the screen's list. */
     private static View inRow(Activity a, int list, int id) {
-        AppRun.until(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
-        return ((RecyclerView) a.findViewById(list)).getChildAt(0).findViewById(id);
+        RecyclerView rv = recycler(a.findViewById(list));
+        AppRun.until(() -> rv.getChildCount() > 0);
+        return rv.getChildAt(0).findViewById(id);
+    }
+
+    /** The RecyclerView that is or lies in view (a pull-to-refresh list holds one). */
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -245,5 +281,89 @@ public class UnreachedScreensTest {
         waitShown(users, "9/8");
         assertTrue(shown(users).contains("北京站绩效查看"));
         assertTrue(shown(users).contains("4000元"));
+    }
+
+    @Test
+    public void dealerDistributionStockTakeRecordsAndCertificateList() throws Exception {
+        signedIn("\"menus\":[]");
+        SellerDistributeActivity map = AppRun.start(SellerDistributeActivity.class,
+                new Intent("com.cyravan.oa_SellerDistributeActivity").putExtra("type", "1"));
+        assertTrue(((android.widget.TextView) map.findViewById(R.id.tvTime)).getText().toString().contains("  至  "));
+        map.findViewById(R.id.tvAll).performClick();
+        assertEquals("全部", ((android.widget.TextView) map.findViewById(R.id.tvTime)).getText().toString());
+        assertTrue(shadowOf((android.webkit.WebView) map.findViewById(R.id.webView)).getLastLoadedUrl()
+                .endsWith("merchant_distribute?type=4&orgName="));
+
+        StorageCheckRecordActivity records = open(StorageCheckRecordActivity.class);
+        waitShown(records, "2019-05-15");
+        records.findViewById(R.id.rl_sort).performClick();
+        android.view.View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.until(() -> AppRun.tap(menu, "时间由远到近"));
+        assertEquals("时间由远到近", ((android.widget.TextView) records.findViewById(R.id.tv_sort)).getText().toString());
+
+        assertTrue(!open(CertificateListManagerActivity.class).isFinishing());
+    }
+
+    @Test
+    public void licenceAndLeaseVinSearches() throws Exception {
+        signedIn("\"licenses\":[{\"applyDetailId\":1,\"applyUser\":\"王销售\",\"vehicleModel\":\"卡罗拉 2023款 1.2T 先锋版\","
+                + "\"vin\":\"LFMKN5BF8N3000005\",\"isImage\":\"0\"},{\"applyDetailId\":2,\"vin\":\"LSVAB4187N2000001\",\"isImage\":\"0\"}],"
+                + "\"leases\":[{\"id\":1,\"vin\":\"LSVAB4187N2000009\",\"brandName\":\"大众\",\"depname\":\"北京站\","
+                + "\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\"}],\"leaseChecks\":[]");
+        SearchLicenseListActivity licences = open(SearchLicenseListActivity.class);
+        licences.findViewById(R.id.tvSearch).performClick();
+        assertTrue(ShadowToast.showedToast("请输入车架号"));
+        type(licences, R.id.etSearch, "3000005");
+        licences.findViewById(R.id.tvSearch).performClick();
+        waitShown(licences, "车架号：LFMKN5BF8N3000005");
+        assertTrue(!shown(licences).contains("LSVAB4187N2000001"));
+        inRow(licences, R.id.rv_license, R.id.button).performClick();
+        AppRun.next(ListInfoActivity.class);
+
+        SearchLeasingInspectionActivity leases = open(SearchLeasingInspectionActivity.class);
+        type(leases, R.id.etSearch, "2000009");
+        leases.findViewById(R.id.tvSearch).performClick();
+        waitShown(leases, "LSVAB4187N2000009");
+        assertTrue(shown(leases).contains("朗逸 2023款 1.5L 自动舒适版"));
+        inRow(leases, R.id.search_reasing_inspection_rv, R.id.btn_leasing_record).performClick();
+        AppRun.next(LeasingInspectionRecordActivity.class);
+    }
+
+    @Test
+    public void dealerSitePickers() throws Exception {
+        signedIn("\"dealers\":[{\"id\":1,\"name\":\"顺达汽贸\",\"type\":\"4S店\",\"address\":\"北京市朝阳区1号\"},"
+                + "{\"id\":2,\"name\":\"鑫源车行\",\"type\":\"综合店\",\"address\":\"北京市海淀区2号\"}],"
+                + "\"crmOrgs\":[{\"id\":11,\"name\":\"北京站\"},{\"id\":12,\"name\":\"上海站\"}]");
+        SelectDealerActivity dealers = open(SelectDealerActivity.class);
+        dealers.findViewById(R.id.llType).performClick();
+        dealers.findViewById(R.id.tvType4S).performClick();
+        waitShown(dealers, "北京市朝阳区1号");
+        assertTrue(!shown(dealers).contains("鑫源车行"));
+        AppRun.tap(dealers.getWindow().getDecorView(), "顺达汽贸");
+        assertTrue(dealers.isFinishing());
+        assertEquals("顺达汽贸", shadowOf(dealers).getResultIntent().getStringExtra(SelectDealerActivity.DEALER_NAME));
+
+        SelectCarBackSiteActivity sites = open(SelectCarBackSiteActivity.class);
+        waitShown(sites, "上海站");
+        AppRun.tap(sites.getWindow().getDecorView(), "北京站");
+        assertTrue(sites.isFinishing());
+
+        ArrayList<String> names = new ArrayList<>(List.of("北京站", "天津站"));
+        ApplyTransferSelectSiteActivity pick = AppRun.start(ApplyTransferSelectSiteActivity.class,
+                new Intent("com.cyravan.oa_ApplyTransferSelectSiteActivity").putExtra("sites", names));
+        waitShown(pick, "天津站");
+        AppRun.tap(pick.getWindow().getDecorView(), "天津站");
+        assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void switchServerSavesChoice() throws Exception {
+        TestActivity test = AppRun.start(TestActivity.class, new Intent("com.cyravan.oa_TestActivity"));
+        assertTrue(shown(test).contains("切换服务器"));
+        test.findViewById(R.id.radioButton56).performClick();
+        test.findViewById(R.id.ivLeft).performClick();
+        assertTrue(test.isFinishing());
+        assertEquals(4, SpUtils.getInt(test, "net_url_info", -1));
+        // the host would now destroy it, and its ProcessPhoenix restart ends the process: the test stops here
     }
 }

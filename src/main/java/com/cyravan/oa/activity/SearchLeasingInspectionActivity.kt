@@ -165,7 +165,7 @@ class SearchLeasingInspectionActivity : BaseActivity(), View.OnClickListener,
                             )
                         }
                         R.id.btn_leasing_record -> {
-                            ActivityRouter.showShowCarConfirmRejectActivity(
+                            ActivityRouter.ShowLeasingInspectionRecordActivity(
                                 this@SearchLeasingInspectionActivity,
                                 mData[i].id
                             )
