@@ -8,7 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravan.oa.activity.AddErrorRecordActivity;
 import com.cyravan.oa.activity.ApplyTicketActivity;
@@ -37,8 +42,6 @@ import com.cyravan.oa.activity.SellerDistributeActivity;
 import com.cyravan.oa.activity.StorageCheckRecordActivity;
 import com.cyravan.oa.activity.TestActivity;
 import com.cyravan.oa.utils.SpUtils;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -65,7 +68,6 @@ public class UnreachedScreensTest {
                 + "\"menu\":\"m\"}]," + records + "}", PHONE);
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Class<T> screen) {
         return AppRun.start(screen, new Intent("com.cyravan.oa_" + screen.getSimpleName()));
     }
@@ -209,8 +211,8 @@ public class UnreachedScreensTest {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recycler(((android.view.ViewGroup) view).getChildAt(i));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
@@ -285,21 +287,20 @@ public class UnreachedScreensTest {
 
     @Test
     public void dealerDistributionStockTakeRecordsAndCertificateList() throws Exception {
-        signedIn("\"menus\":[]");
         SellerDistributeActivity map = AppRun.start(SellerDistributeActivity.class,
                 new Intent("com.cyravan.oa_SellerDistributeActivity").putExtra("type", "1"));
-        assertTrue(((android.widget.TextView) map.findViewById(R.id.tvTime)).getText().toString().contains("  至  "));
+        assertTrue(((TextView) map.findViewById(R.id.tvTime)).getText().toString().contains("  至  "));
         map.findViewById(R.id.tvAll).performClick();
-        assertEquals("全部", ((android.widget.TextView) map.findViewById(R.id.tvTime)).getText().toString());
-        assertTrue(shadowOf((android.webkit.WebView) map.findViewById(R.id.webView)).getLastLoadedUrl()
+        assertEquals("全部", ((TextView) map.findViewById(R.id.tvTime)).getText().toString());
+        assertTrue(shadowOf((WebView) map.findViewById(R.id.webView)).getLastLoadedUrl()
                 .endsWith("merchant_distribute?type=4&orgName="));
 
         StorageCheckRecordActivity records = open(StorageCheckRecordActivity.class);
         waitShown(records, "2019-05-15");
         records.findViewById(R.id.rl_sort).performClick();
-        android.view.View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppRun.until(() -> AppRun.tap(menu, "时间由远到近"));
-        assertEquals("时间由远到近", ((android.widget.TextView) records.findViewById(R.id.tv_sort)).getText().toString());
+        assertEquals("时间由远到近", ((TextView) records.findViewById(R.id.tv_sort)).getText().toString());
 
         assertTrue(!open(CertificateListManagerActivity.class).isFinishing());
     }
