@@ -20,6 +20,8 @@ import com.cyravan.oa.activity.DealerDetailActivity;
 import com.cyravan.oa.activity.DealerManagerListActivity;
 import com.cyravan.oa.activity.SearchDealerListActivity;
 import com.cyravan.oa.activity.SearchDealerRecordActivity;
+import com.cyravan.oa.activity.SearchVisitDealerActivity;
+import com.cyravan.oa.activity.SearchCertificateManagerApplyActivity;
 import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
 import com.cyravan.oa.activity.EditNewBackVisitActivity;
@@ -365,8 +367,15 @@ public class DealerCertificateJobsTest {
         DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
         AppRun.until(() -> tap(list, "新增回访"));
         SelectVisitDealerActivity dealers = AppRun.next(SelectVisitDealerActivity.class);
-        AppRun.until(() -> visible(dealers, R.id.btn_visit) != null);
-        visible(dealers, R.id.btn_visit).performClick(); // 顺达汽贸, level A: an offline visit needs a video
+        dealers.findViewById(R.id.ll_search).performClick();
+        SearchVisitDealerActivity search = AppRun.next(SearchVisitDealerActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入经销商名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("顺达");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> visible(search, R.id.btn_visit) != null);
+        assertTrue(!shown(search).contains("鑫源车行"));
+        visible(search, R.id.btn_visit).performClick(); // 顺达汽贸, level A: an offline visit needs a video
         EditNewBackVisitActivity add = AppRun.next(EditNewBackVisitActivity.class);
         StockTakePlanPosterJobsTest.locate(add, "北京市朝阳区建国路88号");
         see(add, "北京市朝阳区建国路88号");
@@ -475,11 +484,24 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j29_updateRejectedApplication() throws Exception {
+    public void j29_searchDeleteAndUpdateApplication() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
         AppRun.tapTile("合格证管理");
         CertificateApplyManagerActivity list = AppRun.next(CertificateApplyManagerActivity.class);
         see(list, "票据不清晰");
+        list.findViewById(R.id.etSearch).performClick();
+        SearchCertificateManagerApplyActivity search = AppRun.next(SearchCertificateManagerApplyActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("2000001");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "LSVAB4187N2000001");
+        assertTrue(!shown(search).contains("LSVAB4187N2000009"));
+        visible(search, R.id.delete_apply_btn).performClick(); // the approved application
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(() -> record(server, "certApplies", "2") == null);
+        AppRun.back();
+
         View row = withText(list.getWindow().getDecorView(), "LSVAB4187N2000009");
         while (row.findViewById(R.id.edit_operate_btn) == null) {
             row = (View) row.getParent();

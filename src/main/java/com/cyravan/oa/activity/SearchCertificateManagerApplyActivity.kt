@@ -213,7 +213,7 @@ class SearchCertificateManagerApplyActivity : BaseActivity(), View.OnClickListen
                             override fun onClickOpenCamera() {
                                 // The position is read when the user confirms, so it matches the
                                 // row's place at that moment.
-                                deleteApply(helper, item.dealerId, helper.adapterPosition)
+                                deleteApply(helper, item.id, helper.adapterPosition)
 
                             }
 
@@ -235,14 +235,12 @@ class SearchCertificateManagerApplyActivity : BaseActivity(), View.OnClickListen
     fun deleteApply(helper: BaseViewHolder, id: String, position: Int) {
         lifecycleScope.launch {
 
-            //CERTIFICATE_APPLY_DETAIL
             val map: HashMap<String, Any> = hashMapOf()
-            // The id passed in is sent under the "vin" key.
-            map["vin"] = id
+            map["id"] = id
             map["userId"] = SpUtils.getString(this@SearchCertificateManagerApplyActivity, "user_id", "")
 
             AppProgressDialog.show(activity)
-            Net.post(ServerUrlConfig.CERTIFICATE_APPLY_DETAIL, map, object : Net.CallBack<NetworkBean?>() {
+            Net.post(ServerUrlConfig.DELETE_CERTIFICATE_APPLY, map, object : Net.CallBack<NetworkBean?>() {
                 override fun success(info: NetworkBean?, msg: String) {
 
 
