@@ -21,6 +21,8 @@ import com.cyravan.oa.activity.DealerManagerListActivity;
 import com.cyravan.oa.activity.SearchDealerListActivity;
 import com.cyravan.oa.activity.SearchDealerRecordActivity;
 import com.cyravan.oa.activity.SearchVisitDealerActivity;
+import com.cyravan.oa.activity.SearchCertificateApproveActivity;
+import com.cyravan.oa.activity.SearchCustomerDataActivity;
 import com.cyravan.oa.activity.SearchCertificateManagerApplyActivity;
 import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
@@ -528,6 +530,15 @@ public class DealerCertificateJobsTest {
         CertificateApproveListActivity list = AppRun.next(CertificateApproveListActivity.class);
         see(list, "LSVAB4187N2000009");
         assertTrue(shown(list).contains("待审核"));
+        list.findViewById(R.id.ll_search).performClick();
+        SearchCertificateApproveActivity search = AppRun.next(SearchCertificateApproveActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("2000009");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "LSVAB4187N2000009");
+        assertTrue(!shown(search).contains("LSVAB4187N2000006"));
+        AppRun.back();
 
         visible(list, R.id.btn_approve).performClick(); // only the pending row shows it
         CertificateApproveActivity approve = AppRun.next(CertificateApproveActivity.class);
@@ -576,6 +587,15 @@ public class DealerCertificateJobsTest {
         CustomerDataListActivity list = AppRun.next(CustomerDataListActivity.class);
         see(list, "LFMKN5BF8N3000005");
         assertTrue(shown(list).contains("周先生"));
+        list.findViewById(R.id.ll_search).performClick();
+        SearchCustomerDataActivity search = AppRun.next(SearchCustomerDataActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("3000005");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "LFMKN5BF8N3000005");
+        assertTrue(!shown(search).contains("LSVAB4187N2000006"));
+        AppRun.back();
 
         AppRun.until(() -> tap(list, "上传图片"));
         UpdateCustomerDataActivity upload = AppRun.next(UpdateCustomerDataActivity.class);
