@@ -21,6 +21,7 @@ import com.cyravan.oa.activity.DealerManagerListActivity;
 import com.cyravan.oa.activity.SearchDealerListActivity;
 import com.cyravan.oa.activity.SearchDealerRecordActivity;
 import com.cyravan.oa.activity.SearchVisitDealerActivity;
+import com.cyravan.oa.activity.SearchCertificateApplyActivity;
 import com.cyravan.oa.activity.SearchCertificateApproveActivity;
 import com.cyravan.oa.activity.SearchCustomerDataActivity;
 import com.cyravan.oa.activity.SearchCertificateManagerApplyActivity;
@@ -266,6 +267,20 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
+    public void j26_detailNotLoaded() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
+        AppRun.tapTile("我的经销商");
+        DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
+        see(list, "顺达汽贸");
+        server.records("dealers").remove(record(server, "dealers", "1")); // gone from the server meanwhile
+        AppRun.until(() -> tap(list, "顺达汽贸"));
+        DealerDetailActivity detail = AppRun.next(DealerDetailActivity.class);
+        detail.findViewById(R.id.ll_visit_record).performClick();
+        assertTrue(ShadowToast.showedToast("数据异常，请重试"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void j27_confirmScalperWithScreenshot() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         AppRun.tapTile("我的经销商");
@@ -458,6 +473,14 @@ public class DealerCertificateJobsTest {
         AppRun.until(() -> tap(list, "申请合格证"));
         CertificateApplyListActivity orders = AppRun.next(CertificateApplyListActivity.class);
         see(orders, "LSVAB4187N2000002");
+        orders.findViewById(R.id.etSearch).performClick();
+        SearchCertificateApplyActivity orderSearch = AppRun.next(SearchCertificateApplyActivity.class);
+        orderSearch.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) orderSearch.findViewById(R.id.etSearch)).setText("2000002");
+        orderSearch.findViewById(R.id.tvSearch).performClick();
+        see(orderSearch, "LSVAB4187N2000002");
+        AppRun.back();
         visible(orders, R.id.edit_operate_btn).performClick();
         NewCertificateApplyActivity apply = AppRun.next(NewCertificateApplyActivity.class);
         AppRun.until(() -> tap(apply, "提交"));
