@@ -20,6 +20,11 @@ import com.cyravan.oa.activity.DealerDetailActivity;
 import com.cyravan.oa.activity.DealerManagerListActivity;
 import com.cyravan.oa.activity.SearchDealerListActivity;
 import com.cyravan.oa.activity.SearchDealerRecordActivity;
+import com.cyravan.oa.activity.SearchVisitDealerActivity;
+import com.cyravan.oa.activity.SearchCertificateApplyActivity;
+import com.cyravan.oa.activity.SearchCertificateApproveActivity;
+import com.cyravan.oa.activity.SearchCustomerDataActivity;
+import com.cyravan.oa.activity.SearchCertificateManagerApplyActivity;
 import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
 import com.cyravan.oa.activity.EditNewBackVisitActivity;
@@ -262,6 +267,20 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
+    public void j26_detailNotLoaded() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
+        AppRun.tapTile("我的经销商");
+        DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
+        see(list, "顺达汽贸");
+        server.records("dealers").remove(record(server, "dealers", "1")); // gone from the server meanwhile
+        AppRun.until(() -> tap(list, "顺达汽贸"));
+        DealerDetailActivity detail = AppRun.next(DealerDetailActivity.class);
+        detail.findViewById(R.id.ll_visit_record).performClick();
+        assertTrue(ShadowToast.showedToast("数据异常，请重试"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void j27_confirmScalperWithScreenshot() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         AppRun.tapTile("我的经销商");
@@ -365,8 +384,15 @@ public class DealerCertificateJobsTest {
         DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
         AppRun.until(() -> tap(list, "新增回访"));
         SelectVisitDealerActivity dealers = AppRun.next(SelectVisitDealerActivity.class);
-        AppRun.until(() -> visible(dealers, R.id.btn_visit) != null);
-        visible(dealers, R.id.btn_visit).performClick(); // 顺达汽贸, level A: an offline visit needs a video
+        dealers.findViewById(R.id.ll_search).performClick();
+        SearchVisitDealerActivity search = AppRun.next(SearchVisitDealerActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入经销商名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("顺达");
+        search.findViewById(R.id.tvSearch).performClick();
+        AppRun.until(() -> visible(search, R.id.btn_visit) != null);
+        assertTrue(!shown(search).contains("鑫源车行"));
+        visible(search, R.id.btn_visit).performClick(); // 顺达汽贸, level A: an offline visit needs a video
         EditNewBackVisitActivity add = AppRun.next(EditNewBackVisitActivity.class);
         StockTakePlanPosterJobsTest.locate(add, "北京市朝阳区建国路88号");
         see(add, "北京市朝阳区建国路88号");
@@ -447,6 +473,14 @@ public class DealerCertificateJobsTest {
         AppRun.until(() -> tap(list, "申请合格证"));
         CertificateApplyListActivity orders = AppRun.next(CertificateApplyListActivity.class);
         see(orders, "LSVAB4187N2000002");
+        orders.findViewById(R.id.etSearch).performClick();
+        SearchCertificateApplyActivity orderSearch = AppRun.next(SearchCertificateApplyActivity.class);
+        orderSearch.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) orderSearch.findViewById(R.id.etSearch)).setText("2000002");
+        orderSearch.findViewById(R.id.tvSearch).performClick();
+        see(orderSearch, "LSVAB4187N2000002");
+        AppRun.back();
         visible(orders, R.id.edit_operate_btn).performClick();
         NewCertificateApplyActivity apply = AppRun.next(NewCertificateApplyActivity.class);
         AppRun.until(() -> tap(apply, "提交"));
@@ -475,11 +509,24 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j29_updateRejectedApplication() throws Exception {
+    public void j29_searchDeleteAndUpdateApplication() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
         AppRun.tapTile("合格证管理");
         CertificateApplyManagerActivity list = AppRun.next(CertificateApplyManagerActivity.class);
         see(list, "票据不清晰");
+        list.findViewById(R.id.etSearch).performClick();
+        SearchCertificateManagerApplyActivity search = AppRun.next(SearchCertificateManagerApplyActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("2000001");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "LSVAB4187N2000001");
+        assertTrue(!shown(search).contains("LSVAB4187N2000009"));
+        visible(search, R.id.delete_apply_btn).performClick(); // the approved application
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppRun.until(() -> record(server, "certApplies", "2") == null);
+        AppRun.back();
+
         View row = withText(list.getWindow().getDecorView(), "LSVAB4187N2000009");
         while (row.findViewById(R.id.edit_operate_btn) == null) {
             row = (View) row.getParent();
@@ -506,6 +553,15 @@ public class DealerCertificateJobsTest {
         CertificateApproveListActivity list = AppRun.next(CertificateApproveListActivity.class);
         see(list, "LSVAB4187N2000009");
         assertTrue(shown(list).contains("待审核"));
+        list.findViewById(R.id.ll_search).performClick();
+        SearchCertificateApproveActivity search = AppRun.next(SearchCertificateApproveActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("2000009");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "LSVAB4187N2000009");
+        assertTrue(!shown(search).contains("LSVAB4187N2000006"));
+        AppRun.back();
 
         visible(list, R.id.btn_approve).performClick(); // only the pending row shows it
         CertificateApproveActivity approve = AppRun.next(CertificateApproveActivity.class);
@@ -554,6 +610,15 @@ public class DealerCertificateJobsTest {
         CustomerDataListActivity list = AppRun.next(CustomerDataListActivity.class);
         see(list, "LFMKN5BF8N3000005");
         assertTrue(shown(list).contains("周先生"));
+        list.findViewById(R.id.ll_search).performClick();
+        SearchCustomerDataActivity search = AppRun.next(SearchCustomerDataActivity.class);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("3000005");
+        search.findViewById(R.id.tvSearch).performClick();
+        see(search, "LFMKN5BF8N3000005");
+        assertTrue(!shown(search).contains("LSVAB4187N2000006"));
+        AppRun.back();
 
         AppRun.until(() -> tap(list, "上传图片"));
         UpdateCustomerDataActivity upload = AppRun.next(UpdateCustomerDataActivity.class);
