@@ -38,6 +38,10 @@ public final class AppRun {
 
     /** (Re)starts the server stand-in with the given seed. */
     public static StubServer serve(String seed) throws Exception {
+        // Earlier tests' screens stay subscribed to the app-wide bus: each test starts with a fresh one.
+        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         if (server != null) {
             server.stop();
         }
