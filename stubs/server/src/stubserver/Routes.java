@@ -279,7 +279,7 @@ final class Routes {
         "4:app/carDamage/getCarDamageInfoList list carDamages by=vin {carDamageInfoList:$list,isShow:1,page:$page,total:$total}",
         "4:app/carDamage/getVinList list cars by=vin {vinList:$list.vin}",
         "4:app/carDamage/saveCarDamageApply save carDamages need=vin,carDamageDecription -type *>damagePic;"
-            + " +{applyTime:$now,applyUserName:$me.username,isShow:1,modelName:\"@cars?vin=vin.modelName\","
+            + " +{applyTime:$now,applyUserName:$me.username,isShow:0,modelName:\"@cars?vin=vin.modelName\","
             + "brandName:\"@cars?vin=vin.brandName\"} msg=提交成功",
         "4:app/carDamage/getCarDamageDetail one carDamages by=id need=id {carDamageInfo:$one}",
         "4:app/carDamage/deleteById del carDamages msg=删除成功",

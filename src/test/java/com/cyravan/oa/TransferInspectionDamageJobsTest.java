@@ -279,7 +279,7 @@ public class TransferInspectionDamageJobsTest {
         StubServer server = AppRun.signedIn(seed("{\"index\":228,\"title\":\"车损记录\"}",
                 "\"cars\":[{\"vin\":\"LSVAB4187N2000001\",\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"brandName\":\"大众\"}],"
                         + "\"carDamages\":[{\"id\":1,\"vin\":\"LSVCD2187N2000003\",\"applyTime\":\"2024-04-16 14:00\","
-                        + "\"applyUserName\":\"孙库管\",\"brandName\":\"大众\",\"isShow\":1,\"carDamageDecription\":\"左前门划痕\","
+                        + "\"applyUserName\":\"孙库管\",\"brandName\":\"大众\",\"isShow\":0,\"carDamageDecription\":\"左前门划痕\","
                         + "\"catalogname\":\"\",\"chexi\":\"12\",\"damagePic\":\"http://oa1.carsales.example/files/d1.jpg\","
                         + "\"modelName\":\"速腾 2023款 200TSI 超越版\",\"place\":\"上海1号库\",\"serial\":\"12\",\"serialName\":\"速腾\"}]"),
                 PHONE);
