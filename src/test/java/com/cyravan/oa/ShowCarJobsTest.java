@@ -145,6 +145,20 @@ public class ShowCarJobsTest {
         ((AMapLocationListener) listener.invoke(a)).onLocationChanged(fix);
     }
 
+    /** The application form's two agreement photos (gallery) and two videos (camera), as the user adds them. */
+    private static void addAgreementMedia(AddOrEditShowCarActivity form) throws Exception {
+        form.findViewById(R.id.iv_add_1).performClick();
+        pickPhoto(form);
+        form.findViewById(R.id.iv_add_2).performClick();
+        pickPhoto(form);
+        AppRun.until(() -> FileUtils.createFile("contractFilePic").exists() && FileUtils.createFile("handAggrementPic").exists());
+        for (int slot : new int[]{R.id.video_add_1, R.id.video_add_2}) {
+            form.findViewById(slot).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
+            shootVideo(form);
+        }
+    }
+
     /** Waits until the collection holds n records; else fails with the app's last toast. */
     private static void stored(StubServer server, String collection, int n) {
         try {
@@ -230,16 +244,7 @@ public class ShowCarJobsTest {
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请添加展车协议照片"));
 
-        form.findViewById(R.id.iv_add_1).performClick();
-        pickPhoto(form);
-        form.findViewById(R.id.iv_add_2).performClick();
-        pickPhoto(form);
-        AppRun.until(() -> FileUtils.createFile("contractFilePic").exists() && FileUtils.createFile("handAggrementPic").exists());
-        for (int slot : new int[]{R.id.video_add_1, R.id.video_add_2}) {
-            form.findViewById(slot).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
-            shootVideo(form);
-        }
+        addAgreementMedia(form);
         form.findViewById(R.id.btn_submit).performClick();
         locate(form);
         stored(server, "zhanche", 3);
@@ -417,5 +422,35 @@ public class ShowCarJobsTest {
         JsonObject saved = server.records("showCarBacks").get(0);
         assertEquals(((TextView) edit.findViewById(R.id.ed_car_number)).getText().toString(), saved.get("backTime").getAsString());
         assertTrue(saved.get("backConfirmFile").getAsString().endsWith("img.jpg"));
+    }
+
+    @Test
+    public void j39_editRejectedApplication() throws Exception {
+        grantStorageAndCamera();
+        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE.substring(0, ZHANCHE.length() - 1)
+                + ",{\"id\":3,\"vin\":\"LSVAB4187N2000003\",\"dealerId\":1,\"dealerName\":\"顺达汽贸\",\"carPrice\":\"6000\","
+                + "\"singleDeposit\":6000,\"showTime\":\"20\",\"gpsAddress\":\"北京市海淀区\",\"isDirectBuyout\":0,"
+                + "\"isJoinTeam\":1,\"remark\":\"\",\"state\":2,\"stateName\":\"已驳回\",\"rejectReason\":\"协议照片不清晰\","
+                + "\"isShowBack\":0,\"isShowBuyOut\":0,\"isShowMutify\":1,\"userId\":\"u3\",\"buyoutAllPrice\":0,"
+                + "\"contractFilePic\":\"\",\"handAggrementPic\":\"\",\"roomFileVideo\":\"\",\"handAggrementVideo\":\"\"}]}", PHONE);
+        AppRun.tapTile("展车申请");
+        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
+        AppRun.tap(list.getWindow().getDecorView(), "已驳回");
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "修改申请"));
+        AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
+        assertTrue(shown(form).contains("顺达汽贸"));
+        assertEquals("20", ((EditText) form.findViewById(R.id.ed_show_time)).getText().toString());
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(ShadowToast.showedToast("请添加展车协议照片")); // the rejected photos have to be taken again
+        ((EditText) form.findViewById(R.id.ed_show_time)).setText("45");
+        addAgreementMedia(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        locate(form);
+        AppRun.until(() -> "0".equals(server.records("zhanche").get(2).get("state").getAsString()));
+        JsonObject saved = server.records("zhanche").get(2);
+        assertEquals(3, server.records("zhanche").size());
+        assertEquals("45", saved.get("showTime").getAsString());
+        assertEquals("1", saved.get("dealerId").getAsString());
+        assertTrue(saved.get("contractFilePic").getAsString().endsWith("contractFilePic.jpg"));
     }
 }
