@@ -75,6 +75,13 @@ public class ShowCarJobsTest {
             + "{\"id\":2,\"vin\":\"LSVAB4187N2000001\",\"dealerId\":1,\"dealerName\":\"顺达汽贸\",\"isShowBack\":0,"
             + "\"isShowBuyOut\":0,\"isShowMutify\":1,\"state\":0,\"stateName\":\"待审核\",\"userId\":\"u3\",\"buyoutAllPrice\":0}]";
 
+    /** The seed with a rejected application (its photos and videos to be taken again). */
+    static final String WITH_REJECTED = "{" + USERS + "," + ZHANCHE.substring(0, ZHANCHE.length() - 1)
+                + ",{\"id\":3,\"vin\":\"LSVAB4187N2000003\",\"dealerId\":1,\"dealerName\":\"顺达汽贸\",\"carPrice\":\"6000\","
+                + "\"singleDeposit\":6000,\"showTime\":\"20\",\"gpsAddress\":\"北京市海淀区\",\"isDirectBuyout\":0,"
+                + "\"isJoinTeam\":1,\"remark\":\"\",\"state\":2,\"stateName\":\"已驳回\",\"rejectReason\":\"协议照片不清晰\","
+                + "\"isShowBack\":0,\"isShowBuyOut\":0,\"isShowMutify\":1,\"userId\":\"u3\",\"buyoutAllPrice\":0,"
+                + "\"contractFilePic\":\"\",\"handAggrementPic\":\"\",\"roomFileVideo\":\"\",\"handAggrementVideo\":\"\"}]}";
     static final String CHECKS = "\"zhancheChecks\":[{\"id\":1,\"checkId\":\"1\",\"applyTime\":\"2024-04-20 15:00\","
             + "\"carCheckVideo\":\"\",\"locationAddress\":\"北京市朝阳区\",\"remark\":\"展车摆放正常\"}]";
 
@@ -255,7 +262,7 @@ public class ShowCarJobsTest {
         assertEquals("北京市朝阳区建国路1号", saved.get("locationAddress").getAsString());
         assertEquals(4, saved.getAsJsonArray("files").size());
         assertTrue(saved.get("roomFileVideo").getAsString().endsWith("roomFileVideo.mp4"));
-        assertTrue(ShadowToast.showedToast("提交成功"));
+        AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
     }
 
     @Test
@@ -294,7 +301,7 @@ public class ShowCarJobsTest {
                 saved.get("collectingCompany").getAsString());
         assertEquals("张老板", saved.get("payUser").getAsString());
         assertEquals(1, saved.getAsJsonArray("imglist").size());
-        assertTrue(ShadowToast.showedToast("提交成功"));
+        AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
     }
 
     @Test
@@ -325,7 +332,7 @@ public class ShowCarJobsTest {
         assertEquals("1", saved.get("checkId").getAsString());
         assertEquals("北京市朝阳区建国路1号", saved.get("locationAddress").getAsString());
         assertTrue(saved.get("carCheckVideo").getAsString().endsWith("carCheckVideo.mp4"));
-        assertTrue(ShadowToast.showedToast("提交成功"));
+        AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
 
         AppRun.back();
         AppRun.tap(list.getWindow().getDecorView(), "巡检记录");
@@ -427,12 +434,7 @@ public class ShowCarJobsTest {
     @Test
     public void j39_editRejectedApplication() throws Exception {
         grantStorageAndCamera();
-        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE.substring(0, ZHANCHE.length() - 1)
-                + ",{\"id\":3,\"vin\":\"LSVAB4187N2000003\",\"dealerId\":1,\"dealerName\":\"顺达汽贸\",\"carPrice\":\"6000\","
-                + "\"singleDeposit\":6000,\"showTime\":\"20\",\"gpsAddress\":\"北京市海淀区\",\"isDirectBuyout\":0,"
-                + "\"isJoinTeam\":1,\"remark\":\"\",\"state\":2,\"stateName\":\"已驳回\",\"rejectReason\":\"协议照片不清晰\","
-                + "\"isShowBack\":0,\"isShowBuyOut\":0,\"isShowMutify\":1,\"userId\":\"u3\",\"buyoutAllPrice\":0,"
-                + "\"contractFilePic\":\"\",\"handAggrementPic\":\"\",\"roomFileVideo\":\"\",\"handAggrementVideo\":\"\"}]}", PHONE);
+        StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
         AppRun.tapTile("展车申请");
         ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
         AppRun.tap(list.getWindow().getDecorView(), "已驳回");
@@ -452,5 +454,65 @@ public class ShowCarJobsTest {
         assertEquals("45", saved.get("showTime").getAsString());
         assertEquals("1", saved.get("dealerId").getAsString());
         assertTrue(saved.get("contractFilePic").getAsString().endsWith("contractFilePic.jpg"));
+    }
+
+    @Test
+    public void j39_applicationFormChecks() throws Exception {
+        StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
+        AppRun.tapTile("展车申请");
+        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
+        AppRun.tap(list.getWindow().getDecorView(), "已驳回");
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "修改申请"));
+        AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
+        int[] fields = {R.id.ed_deposit, R.id.ed_show_time, R.id.ed_gps};
+        String[] toasts = {"请输入押金金额", "请输入摆放天数", "请填写地址"};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = form.findViewById(fields[i]);
+            String kept = field.getText().toString();
+            field.setText("");
+            form.findViewById(R.id.btn_submit).performClick();
+            assertTrue(toasts[i], ShadowToast.showedToast(toasts[i]));
+            field.setText(kept);
+        }
+        form.findViewById(R.id.btn_buy_yes).performClick(); // bought out at once: an amount instead of days and address
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(ShadowToast.showedToast("请输入买断金额"));
+        ((EditText) form.findViewById(R.id.ed_buy_money)).setText("100000");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(ShadowToast.showedToast("请添加展车协议照片"));
+        assertEquals("2", server.records("zhanche").get(2).get("state").getAsString());
+    }
+
+    @Test
+    public void j40_buyOutChecks() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[]}", PHONE);
+        ShowCarBuyOutActivity none = AppRun.start(ShowCarBuyOutActivity.class, new Intent("com.cyravan.oa_ShowCarBuyOutActivity"));
+        assertTrue(ShadowToast.showedToast("数据有误，请重试"));
+        assertTrue(none.isFinishing());
+
+        AppRun.tapTile("展车申请");
+        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
+        AppRun.tap(list.getWindow().getDecorView(), "已通过");
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "展车买断"));
+        ShowCarBuyOutActivity buy = AppRun.next(ShowCarBuyOutActivity.class);
+        AppRun.until(() -> shown(buy).contains("LFMKN5BF8N3000005"));
+        Runnable[] steps = {
+            () -> ((EditText) buy.findViewById(R.id.ed_car_price)).setText("120000"),
+            () -> { buy.findViewById(R.id.rl_company).performClick();
+                    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); },
+            () -> { buy.findViewById(R.id.rl_time).performClick();
+                    ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); },
+            () -> ((EditText) buy.findViewById(R.id.ed_pay_user)).setText("张老板"),
+            () -> buy.findViewById(R.id.rl_vin).performClick(),
+        };
+        String[] toasts = {"请选择全款价格", "请选择收款公司", "请选择打款时间", "请填写打款人", "请选择车架号", "请添加付款凭证"};
+        for (int i = 0; i < toasts.length; i++) {
+            buy.findViewById(R.id.btn_submit).performClick();
+            assertTrue(toasts[i], ShadowToast.showedToast(toasts[i]));
+            if (i < steps.length) {
+                steps[i].run();
+            }
+        }
+        assertEquals(0, server.records("buyouts").size());
     }
 }
