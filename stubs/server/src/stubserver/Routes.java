@@ -303,7 +303,7 @@ final class Routes {
         "4:app/businessZhancheCheck/getCheckRecordById list zhancheChecks id>checkId by=id"
             + " {page:$page,recordList:$list,totalPage:$pages}",
         "4:app/dingding/zhanche/list one docs doc=showCars by=",
-        "4:app/dingding/zhanche/listDetailByModel one docs doc=showCarModel by=catalogname",
+        "4:app/dingding/zhanche/listDetailByModel one docs doc=showCarModel by=catalogname,warehouseId",
         "4:app/dingding/zhanche/listByWarehouse one docs doc=showCarWarehouse by=warehouseId",
         "4:app/dingding/zhanche/listDetailByWarehouse one docs doc=showCarWarehouseModel by=catalogname,warehouseId",
         // ---- screens no menu reaches: KPI, violations, my orders, order entry

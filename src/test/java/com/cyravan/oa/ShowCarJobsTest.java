@@ -349,12 +349,16 @@ public class ShowCarJobsTest {
                 + "\"brandPhoto\":\"\",\"modelList\":[" + model + "]}";
         String car = "\"vin\":\"LFMKN5BF8N3000005\",\"adddate\":\"2024-03-01\",\"chukuDate\":\"2024-04-01\","
                 + "\"user_name\":\"王销售\",\"place\":\"鑫源车行\"";
+        String tianjin = "{\"warehouseId\":\"2\",\"warehouseName\":\"天津1号库\",\"c\":\"1\",\"allColor\":\"白色\","
+                + "\"modelList\":[{\"vin\":\"LFMKN5BF8N3000007\",\"user_name\":\"王销售\",\"place\":\"天津站\"}]}";
         String docs = "[{\"doc\":\"showCars\",\"allCount\":\"2\",\"dataListForModel\":[" + serial + "],"
                 + "\"dataListForOrgName\":[{\"warehouseId\":\"1\",\"warehouseName\":\"北京1号库\",\"c\":\"2\","
                 + "\"serialList\":[{\"serialName\":\"卡罗拉\",\"c\":\"1\",\"chexi\":\"21\",\"serial\":\"21\"}]}]},"
-                + "{\"doc\":\"showCarModel\",\"catalogname\":\"211\",\"carName\":\"卡罗拉\",\"warehouseId\":\"1\","
+                + "{\"doc\":\"showCarModel\",\"catalogname\":\"211\",\"carName\":\"卡罗拉\",\"warehouseId\":\"\","
                 + "\"saleStateStr\":\"展车\",\"colorList\":[{\"warehouseId\":\"1\",\"warehouseName\":\"北京1号库\","
-                + "\"c\":\"1\",\"allColor\":\"红色\",\"modelList\":[{" + car + "}]}]},"
+                + "\"c\":\"1\",\"allColor\":\"红色\",\"modelList\":[{" + car + "}]}," + tianjin + "]},"
+                + "{\"doc\":\"showCarModel\",\"catalogname\":\"211\",\"carName\":\"卡罗拉\",\"warehouseId\":\"2\","
+                + "\"saleStateStr\":\"展车\",\"colorList\":[" + tianjin + "]},"
                 + "{\"doc\":\"showCarWarehouse\",\"warehouseId\":\"1\",\"allCount\":\"1\",\"dataListForModel\":[" + serial + "]},"
                 + "{\"doc\":\"showCarWarehouseModel\",\"catalogname\":\"211\",\"warehouseId\":\"1\",\"carName\":\"卡罗拉\","
                 + "\"saleStateStr\":\"展车\",\"colorList\":[{\"color\":\"红色\",\"sale_state\":\"3\","
@@ -375,6 +379,10 @@ public class ShowCarJobsTest {
         ((EditText) byModel.findViewById(R.id.et_search)).setText(""); // cleared: the whole list again
         ((EditText) byModel.findViewById(R.id.et_search)).setText("000005");
         assertTrue(shown(byModel).contains("VIN：LFMKN5BF8N3000005"));
+        ((EditText) byModel.findViewById(R.id.et_search)).setText("");
+        AppRun.tap(byModel.getWindow().getDecorView(), "天津1号库 1台"); // the warehouse filter asks for that warehouse's cars
+        AppRun.until(() -> !shown(byModel).contains("VIN：LFMKN5BF8N3000005"));
+        assertTrue(shown(byModel).contains("VIN：LFMKN5BF8N3000007"));
         AppRun.back();
 
         AppRun.tap(root, "仓库");

@@ -52,7 +52,7 @@ class ShowCarSearchModelVinActivity : BaseActivity() {
     private var modelId = ""
 
     private fun getData(isShowProgress: Boolean) {
-        var params = BaseForm().addParam("catalogname", modelId).toJson()
+        var params = BaseForm().addParam("catalogname", modelId).addParam("warehouseId", warehouseId).toJson()
         if (isShowProgress) {
             AppProgressDialog.show(getActivity())
         }
