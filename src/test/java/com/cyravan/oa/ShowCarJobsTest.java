@@ -523,4 +523,22 @@ public class ShowCarJobsTest {
         }
         assertEquals(0, server.records("buyouts").size());
     }
+
+    @Test
+    public void j40_buyOutDetailForModify() throws Exception {
+        AppRun.signedIn("{" + USERS + "," + ZHANCHE.replace("\"isShowBuyOut\":1", "\"isShowBuyOut\":2")
+                + ",\"buyouts\":[{\"id\":1,\"zhancheId\":1,\"carPrice\":\"120000\",\"collectingCompany\":\"北京销售公司\","
+                + "\"payTime\":\"2024-04-20\",\"payUser\":\"张老板\",\"applyRemark\":\"全款已付\",\"imglist\":[]}]}", PHONE);
+        AppRun.tapTile("展车申请");
+        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
+        AppRun.tap(list.getWindow().getDecorView(), "已通过");
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "买断修改"));
+        ShowCarBuyOutActivity buy = AppRun.next(ShowCarBuyOutActivity.class);
+        AppRun.until(() -> shown(buy).contains("北京销售公司"));
+        assertEquals("120000", ((EditText) buy.findViewById(R.id.ed_car_price)).getText().toString());
+        assertEquals("115000", ((TextView) buy.findViewById(R.id.tv_price_gap)).getText().toString());
+        assertTrue(shown(buy).contains("2024-04-20"));
+        assertTrue(shown(buy).contains("全款已付"));
+        assertTrue(buy.findViewById(R.id.cb_vin).isSelected());
+    }
 }
