@@ -541,4 +541,15 @@ public class ShowCarJobsTest {
         assertTrue(shown(buy).contains("全款已付"));
         assertTrue(buy.findViewById(R.id.cb_vin).isSelected());
     }
+
+    @Test
+    public void j41_inspectionScreensWithoutARecord() throws Exception {
+        AppRun.signedIn("{" + USERS + "}", PHONE);
+        for (Class<? extends Activity> screen : java.util.List.of(AddShowCarCheckActivity.class, ShowCarCheckRecordActivity.class)) {
+            ShadowToast.reset();
+            Activity opened = AppRun.start(screen, new Intent("com.cyravan.oa_" + screen.getSimpleName()));
+            assertEquals(screen.getSimpleName(), "数据有误，请重试", ShadowToast.getTextOfLatestToast());
+            assertTrue(opened.isFinishing());
+        }
+    }
 }
