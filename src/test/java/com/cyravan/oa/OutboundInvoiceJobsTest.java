@@ -276,6 +276,9 @@ public class OutboundInvoiceJobsTest {
         StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + sheet + "]}", PHONE);
         AppRun.tapTile("补充出库信息");
         SupplementOutBoundManagerActivity list = AppRun.next(SupplementOutBoundManagerActivity.class);
+        // The first page (to supplement) answers before the user switches the filter.
+        long loaded = System.currentTimeMillis() + 1000;
+        AppRun.until(() -> System.currentTimeMillis() > loaded);
         list.findViewById(R.id.supple_out_bound_state).performClick();
         View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppRun.until(() -> AppRun.tap(menu, "已补充信息"));

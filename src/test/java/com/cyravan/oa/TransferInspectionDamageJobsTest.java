@@ -396,6 +396,9 @@ public class TransferInspectionDamageJobsTest {
         type(apply, R.id.ed_miles, "1500");
         apply.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择仓库", ShadowToast.getTextOfLatestToast());
+        // The screen's own warehouse preloads answer first, as they have by the time a user picks.
+        long loaded = System.currentTimeMillis() + 1000;
+        AppRun.until(() -> System.currentTimeMillis() > loaded);
         apply.findViewById(R.id.ll_site).performClick();
         pick(true);
         assertEquals("上海站", ((TextView) apply.findViewById(R.id.tv_site)).getText().toString());
