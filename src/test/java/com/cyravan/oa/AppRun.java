@@ -100,6 +100,12 @@ public final class AppRun {
         return false;
     }
 
+    /** Lets the last screen's calls answer while this test's app lives: one handled as the next test starts crashes it. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until cond holds; fails after 15 s. */
     public static void until(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15000;

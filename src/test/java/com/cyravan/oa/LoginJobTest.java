@@ -15,6 +15,7 @@ import com.cyravan.oa.activity.LoginActivity;
 import com.cyravan.oa.activity.MainActivity;
 import com.cyravan.oa.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import stubserver.StubServer;
 /** J1: from the launcher, the work table's first call leads to the login screen; phone + SMS code sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000003";
     static final String SEED = "{\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
             + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"

@@ -35,6 +35,7 @@ import com.cyravan.oa.activity.SupplementOutBoundManagerActivity;
 import com.cyravan.oa.NewBillRecordCarFrameActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,11 @@ import stubserver.StubServer;
 /** J11–J14, J17: orders and outbound sheets, warehouse review, invoices, outbound supplement, invoice photo. */
 @RunWith(RobolectricTestRunner.class)
 public class OutboundInvoiceJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000003";
     static final String USERS = "\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
             + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"

@@ -27,6 +27,7 @@ import com.cyravan.oa.activity.SaleFormAllActivity;
 import com.cyravan.oa.activity.SitePersonActivity;
 import com.cyravan.oa.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import stubserver.StubServer;
 /** J2–J8: log out, work table, messages, address book, mine, feedback, business documents. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionAndTabJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000003";
     static final String SEED = "{\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
             + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"},"

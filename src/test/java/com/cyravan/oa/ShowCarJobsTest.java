@@ -42,6 +42,7 @@ import com.cyravan.oa.activity.ShowCarSearchWarehouseModelActivity;
 import com.cyravan.oa.utils.FileUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class ShowCarJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000003";
     static final String USERS = "\"users\":[{\"phone\":\"" + PHONE + "\",\"user_id\":\"u3\",\"username\":\"王销售\","
             + "\"orgname\":\"北京站\",\"flag\":3,\"orgName\":[],\"is_site_manager\":0,\"is_zongbu_manager\":0,\"menu\":\"m\"}],"

@@ -81,11 +81,9 @@ public class StockSalesCustomerJobsTest {
             + "{\"index\":158,\"title\":\"查库存\"},{\"index\":159,\"title\":\"出库统计\"},{\"index\":160,\"title\":\"开票统计\"},"
             + "{\"index\":173,\"title\":\"我的报价\"},{\"index\":174,\"title\":\"报价查询\"},{\"index\":152,\"title\":\"客户录入\"},{\"index\":153,\"title\":\"客户查询\"}]}]}],";
 
-    /** Lets the last screen's calls answer while this test's app lives: one handled as the next test starts crashes it. */
     @After
     public void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        AppRun.until(() -> System.currentTimeMillis() > end);
+        AppRun.settle();
     }
 
     private static String shown(Activity a) {

@@ -34,6 +34,7 @@ import com.cyravan.oa.activity.KuCunSiteCheckListActivity;
 import com.cyravan.oa.activity.SearchKuCunCheckVinActivity;
 import com.cyravan.oa.activity.StorageCheckActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ import stubserver.StubServer;
 /** J15, J16, J18-J21: stock-take, inventory supplement, departure plan, sales target, posters, licence documents. */
 @RunWith(RobolectricTestRunner.class)
 public class StockTakePlanPosterJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000003";
 
     static String seed(int index, String title, String records) {

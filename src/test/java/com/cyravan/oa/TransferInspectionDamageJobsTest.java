@@ -47,6 +47,7 @@ import com.cyravan.oa.activity.ShowCarBackConfirmActivity;
 import com.cyravan.oa.activity.ShowCarConfirmRejectActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +64,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class TransferInspectionDamageJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000003";
 
     private static String seed(String tiles, String records) {

@@ -44,6 +44,7 @@ import com.cyravan.oa.activity.TestActivity;
 import com.cyravan.oa.utils.SpUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +60,11 @@ import stubserver.StubServer;
 /** Screens no menu reaches (jobs.md section 4): each opens by its intent action and does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachedScreensTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
     static final String PHONE = "13800000002";
 
     /** The site manager 李经理 signed in, with the job's records. */
