@@ -281,9 +281,16 @@ public class StockSalesCustomerJobsTest {
                 + "'total':'1'," + months + ",'resultList':[{'modelStr':'朗逸 1.5L','vin':'LSVAB4187N2000006',"
                 + "'dealerName':'顺达汽贸','user_name':'王销售','date':'2024-04-10'}],'serialList':[],'userList':[],"
                 + "'cus_typeList':[]}]}"), PHONE);
-        AppRun.tapTile("出库统计");
+        OutOrderActivity orders = statsToOrders("出库统计");
+        assertTrue(shown(orders).contains("2024年3月"));
+    }
+
+    /** The statistics tile: March from the month dialog, the site row, the person row, that person's orders. */
+    private static OutOrderActivity statsToOrders(String tile) {
+        AppRun.tapTile(tile);
         SaleFormAllActivity all = AppRun.next(SaleFormAllActivity.class);
         waitFor(all, "北京站");
+        assertTrue(shown(all).contains(tile));
         all.findViewById(R.id.tvRight).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppRun.until(() -> AppRun.tap(dialog, "2024年3月"));
@@ -294,7 +301,7 @@ public class StockSalesCustomerJobsTest {
         assertTrue(click(site, "王销售"));
         OutOrderActivity orders = AppRun.next(OutOrderActivity.class);
         waitFor(orders, "LSVAB4187N2000006");
-        assertTrue(shown(orders).contains("2024年3月"));
+        return orders;
     }
 
     @Test
@@ -308,20 +315,7 @@ public class StockSalesCustomerJobsTest {
                 + "'resultList':[['姓名','开票'],['合计','3'],['王销售','3']]}," + order + "'serial_id':'','cus_type':'',"
                 + vin + "'LSVAB4187N2000006'}]}," + order + "'serial_id':'11','cus_type':''," + vin + "'LSVAB4187N2000007'}]},"
                 + order + "'serial_id':'11','cus_type':'1'," + vin + "'LSVAB4187N2000008'}]}]}"), PHONE);
-        AppRun.tapTile("开票统计");
-        SaleFormAllActivity all = AppRun.next(SaleFormAllActivity.class);
-        waitFor(all, "北京站");
-        assertTrue(shown(all).contains("开票统计"));
-        all.findViewById(R.id.tvRight).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppRun.until(() -> AppRun.tap(dialog, "2024年3月"));
-        waitFor(all, "2024年3月");
-        assertTrue(click(all, "北京站"));
-        SaleFormOneSiteActivity site = AppRun.next(SaleFormOneSiteActivity.class);
-        waitFor(site, "王销售");
-        assertTrue(click(site, "王销售"));
-        OutOrderActivity orders = AppRun.next(OutOrderActivity.class);
-        waitFor(orders, "LSVAB4187N2000006");
+        OutOrderActivity orders = statsToOrders("开票统计");
         orders.findViewById(R.id.llCarType).performClick();
         AppRun.until(() -> click(orders, "朗逸", R.id.llItem));
         waitFor(orders, "LSVAB4187N2000007");
