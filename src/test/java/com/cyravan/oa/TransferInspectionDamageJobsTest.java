@@ -173,13 +173,7 @@ public class TransferInspectionDamageJobsTest {
         ApplyPickUpDetailActivity detail = AppRun.next(ApplyPickUpDetailActivity.class);
         DealerCertificateJobsTest.see(detail, "13900000012");
         AppRun.back();
-        list.findViewById(R.id.ll_search).performClick();
-        SearchPickUpListActivity search = AppRun.next(SearchPickUpListActivity.class);
-        search.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
-        type(search, R.id.etSearch, "3000008");
-        search.findViewById(R.id.tvSearch).performClick();
-        DealerCertificateJobsTest.see(search, "车架号：LFMKN5BF8N3000008");
+        searchVin(list, SearchPickUpListActivity.class, "3000008", "车架号：LFMKN5BF8N3000008");
     }
 
     @Test
@@ -217,13 +211,7 @@ public class TransferInspectionDamageJobsTest {
         DealerCertificateJobsTest.see(detail, "已确认");
         assertTrue(shown(detail).contains(saved.get("backTime").getAsString()));
         AppRun.back();
-        list.findViewById(R.id.ll_search).performClick();
-        SearchShowCarBackConfirmActivity search = AppRun.next(SearchShowCarBackConfirmActivity.class);
-        search.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
-        type(search, R.id.etSearch, "3000005");
-        search.findViewById(R.id.tvSearch).performClick();
-        DealerCertificateJobsTest.see(search, "LFMKN5BF8N3000005");
+        searchVin(list, SearchShowCarBackConfirmActivity.class, "3000005", "LFMKN5BF8N3000005");
     }
 
     private static final String CAR = "\"carXinghao\":\"卡罗拉 2023款 1.2T 先锋版\",\"catalogName\":\"卡罗拉 2023款 1.2T 先锋版\","
@@ -270,13 +258,7 @@ public class TransferInspectionDamageJobsTest {
         assertTrue(shown(detail).contains(saved.get("yancheDate").getAsString()));
         AppRun.back();
 
-        list.findViewById(R.id.ll_search).performClick();
-        SearchCheckOutListActivity search = AppRun.next(SearchCheckOutListActivity.class);
-        search.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
-        type(search, R.id.etSearch, "3000004");
-        search.findViewById(R.id.tvSearch).performClick();
-        DealerCertificateJobsTest.see(search, "车架号：LFMKN5BF8N3000004");
+        searchVin(list, SearchCheckOutListActivity.class, "3000004", "车架号：LFMKN5BF8N3000004");
     }
 
     @Test
@@ -350,13 +332,7 @@ public class TransferInspectionDamageJobsTest {
         assertEquals(1, server.records("carDamages").size());
         assertEquals("后保险杠凹陷，已拍照", server.records("carDamages").get(0).get("carDamageDecription").getAsString());
         AppRun.back();
-        list.findViewById(R.id.ll_search).performClick();
-        SearchCarDamageActivity search = AppRun.next(SearchCarDamageActivity.class);
-        search.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
-        type(search, R.id.etSearch, "2000001");
-        search.findViewById(R.id.tvSearch).performClick();
-        DealerCertificateJobsTest.see(search, "车架号：LSVAB4187N2000001");
+        searchVin(list, SearchCarDamageActivity.class, "2000001", "车架号：LSVAB4187N2000001");
     }
 
     private static final String LEASE = "\"vin\":\"LSVAB4187N2000009\",\"brandName\":\"大众\",\"serialName\":\"朗逸\","
@@ -430,13 +406,7 @@ public class TransferInspectionDamageJobsTest {
         DealerCertificateJobsTest.see(detail, "上海站-上海1号库");
         AppRun.back();
 
-        list.findViewById(R.id.ll_search).performClick();
-        SearchApplyCarBackListActivity search = AppRun.next(SearchApplyCarBackListActivity.class);
-        search.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
-        type(search, R.id.etSearch, "2000009");
-        search.findViewById(R.id.tvSearch).performClick();
-        DealerCertificateJobsTest.see(search, "车架号：LSVAB4187N2000009");
+        searchVin(list, SearchApplyCarBackListActivity.class, "2000009", "车架号：LSVAB4187N2000009");
     }
 
     @Test
@@ -515,5 +485,16 @@ public class TransferInspectionDamageJobsTest {
         AppRun.until(() -> server.records("leaseChecks").size() == 1);
         assertEquals("1500", server.records("leaseChecks").get(0).get("drivingLength").getAsString());
         AppRun.until(() -> ShadowToast.showedToast("删除成功") && !shown(records).contains("1200公里"));
+    }
+
+    /** The list's search screen: an empty search shows its toast, part of a VIN shows that row. */
+    private static void searchVin(Activity list, Class<? extends Activity> screen, String part, String row) {
+        list.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.next(screen);
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入车架号", ShadowToast.getTextOfLatestToast());
+        type(search, R.id.etSearch, part);
+        search.findViewById(R.id.tvSearch).performClick();
+        DealerCertificateJobsTest.see(search, row);
     }
 }
