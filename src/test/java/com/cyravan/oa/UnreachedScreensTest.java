@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravan.oa.activity.AddErrorRecordActivity;
@@ -173,7 +174,10 @@ public class UnreachedScreensTest {
         waitShown(orders, "大众 朗逸 朗逸 2023款 1.5L 自动舒适版");
         assertTrue(shown(orders).contains("3台"));
         assertTrue(shown(orders).contains("待出库"));
-        assertTrue(!shown(orders).contains("鑫源车行"));
+        List<Fragment> pages = orders.getSupportFragmentManager().getFragments();
+        AppRun.until(() -> AppRun.texts(pages.get(1).getView()).contains("鑫源车行"));
+        assertTrue(!AppRun.texts(pages.get(0).getView()).contains("鑫源车行"));
+        assertTrue(!AppRun.texts(pages.get(1).getView()).contains("顺达汽贸"));
         AppRun.tap(orders.getWindow().getDecorView(), "顺达汽贸");
         OrderDetailActivity detail = AppRun.next(OrderDetailActivity.class);
         assertTrue(shown(detail).contains("订单详情"));

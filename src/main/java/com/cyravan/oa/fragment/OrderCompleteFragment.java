@@ -1,25 +1,11 @@
 package com.cyravan.oa.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.cyravan.oa.R;
-
 /**
- * The "completed" page of MyOrderActivity, beside OrderProcessFragment. Its layout
- * (fragment_order_complete) holds no views yet, so the page is empty.
+ * The "completed" page of MyOrderActivity: OrderProcessFragment listing the orders with isFinish 1.
  */
-public class OrderCompleteFragment extends Fragment {
+public class OrderCompleteFragment extends OrderProcessFragment {
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_order_complete, container, false);
+    public OrderCompleteFragment() {
+        isFinish = 1;
     }
 }

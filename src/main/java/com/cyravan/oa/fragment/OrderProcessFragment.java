@@ -56,7 +56,7 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
     /**
      * 是否完成订单1：是，0：否
      */
-    private int isFinish = 0;
+    int isFinish = 0;
     /**
      * 选择订单的类型1、两网 2、销售 3、租赁 4、再租
      */
