@@ -1,6 +1,7 @@
 package com.cyravan.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,7 +202,10 @@ public class OutboundInvoiceJobsTest {
         androidx.recyclerview.widget.RecyclerView grid = form.findViewById(R.id.tail_water_rv);
         AppRun.until(() -> grid.getChildCount() == 1);
         pickPhoto(form, grid.getChildAt(0).findViewById(R.id.select_cer_ll), "voucher");
-        AppRun.until(() -> form.getSelectCerImage().size() == 2);
+        AppRun.until(() -> form.getSelectCerImage().size() == 2 && grid.getChildCount() == 2);
+        pickPhoto(form, grid.getChildAt(1).findViewById(R.id.select_cer_ll), "voucher2");
+        AppRun.until(() -> form.getSelectCerImage().size() == 3);
+        assertNotEquals(form.getSelectCerImage().get(0), form.getSelectCerImage().get(1));
         form.findViewById(R.id.submit_new_bill).performClick();
         AppRun.until(form::isFinishing);
         assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
@@ -299,7 +303,7 @@ public class OutboundInvoiceJobsTest {
             pickPhoto(form, form.findViewById(slot), "doc" + slot);
         }
         ((EditText) form.findViewById(R.id.remark_et)).setText("补齐资料");
-        AppRun.until(() -> form.getOutIdentityFile() != null && form.getOutIdentityFile().getName().equals("voucher.jpg"));
+        AppRun.until(() -> form.getOutIdentityFile() != null && form.getOutIdentityFile().getName().startsWith("voucher_"));
         form.findViewById(R.id.submit_new_bill).performClick();
         AppRun.until(form::isFinishing);
         assertEquals("出库成功", ShadowToast.getTextOfLatestToast());

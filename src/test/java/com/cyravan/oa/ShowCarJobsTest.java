@@ -164,7 +164,8 @@ public class ShowCarJobsTest {
         pickPhoto(form);
         form.findViewById(R.id.iv_add_2).performClick();
         pickPhoto(form);
-        AppRun.until(() -> FileUtils.createFile("contractFilePic").exists() && FileUtils.createFile("handAggrementPic").exists());
+        AppRun.until(() -> FileUtils.createFile("contractFilePic").getParentFile().list().length > 0
+                && FileUtils.createFile("handAggrementPic").getParentFile().list().length > 0);
         for (int slot : new int[]{R.id.video_add_1, R.id.video_add_2}) {
             form.findViewById(slot).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
@@ -442,7 +443,7 @@ public class ShowCarJobsTest {
         AppRun.until(edit::isFinishing);
         JsonObject saved = server.records("showCarBacks").get(0);
         assertEquals(((TextView) edit.findViewById(R.id.ed_car_number)).getText().toString(), saved.get("backTime").getAsString());
-        assertTrue(saved.get("backConfirmFile").getAsString().endsWith("img.jpg"));
+        assertTrue(saved.get("backConfirmFile").getAsString().matches(".*_img_\\d+\\.jpg"));
     }
 
     @Test
@@ -467,7 +468,7 @@ public class ShowCarJobsTest {
         assertEquals(3, server.records("zhanche").size());
         assertEquals("45", saved.get("showTime").getAsString());
         assertEquals("1", saved.get("dealerId").getAsString());
-        assertTrue(saved.get("contractFilePic").getAsString().endsWith("contractFilePic.jpg"));
+        assertTrue(saved.get("contractFilePic").getAsString().matches(".*_contractFilePic_\\d+\\.jpg"));
     }
 
     @Test

@@ -23,8 +23,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The app's local files: each image slot has one fixed file, external storage
- * /com.cyravan.oa/NAME/NAME.jpg (NewCertificateApplyActivity builds the same path), reached by
+ * The app's local files: each picture gets its own file, external storage
+ * /com.cyravan.oa/NAME/NAME_TIME.jpg (TIME in ms, one up when already taken), reached by
  * FileProvider's external-path. createFile only makes the folder: the file exists once a camera,
  * copy or download writes it.
  */
@@ -32,6 +32,7 @@ public class FileUtils {
 
     private static final String TAG = "FileUtils";
     private static final String APP_FOLDER = "com.cyravan.oa";
+    private static long last;
 
     private static File folder(String name) {
         File dir = new File(new File(Environment.getExternalStorageDirectory(), APP_FOLDER), name);
@@ -43,13 +44,17 @@ public class FileUtils {
         return createFile(name, false);
     }
 
-    /** The slot file of name; with deleteOld an earlier file there is deleted first. */
-    public static File createFile(String name, boolean deleteOld) {
-        File file = new File(folder(name), name + ".jpg");
-        if (deleteOld) {
-            file.delete();
+    /** A new file of name each call; with deleteOld the earlier files of name are deleted first. */
+    public static synchronized File createFile(String name, boolean deleteOld) {
+        File dir = folder(name);
+        File[] old = dir.listFiles();
+        if (deleteOld && old != null) {
+            for (File file : old) {
+                file.delete();
+            }
         }
-        return file;
+        last = Math.max(System.currentTimeMillis(), last + 1);
+        return new File(dir, name + "_" + last + ".jpg");
     }
 
     public static File createMp4File(String name) {
