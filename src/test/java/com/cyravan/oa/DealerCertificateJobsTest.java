@@ -368,7 +368,7 @@ public class DealerCertificateJobsTest {
         assertEquals("1", visit.get("dealerId").getAsString());
         assertEquals("0", visit.get("operateType").getAsString());
         assertEquals("0", visit.get("operateResult").getAsString());
-        assertEquals("1", visit.get("typeMark").getAsString());
+        assertEquals("0", visit.get("typeMark").getAsString());
         assertEquals("电话沟通六月订单", visit.get("operateContent").getAsString());
         AppRun.back();
         AppRun.back();

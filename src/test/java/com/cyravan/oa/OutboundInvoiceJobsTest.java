@@ -173,7 +173,8 @@ public class OutboundInvoiceJobsTest {
 
     @Test
     public void j11_applyForOutboundSheetFromOrder() throws Exception {
-        StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + SHEET + "]}", PHONE);
+        String order = ORDER.replace("[\"北京销售公司\"]", "[\"北京销售公司\",\"天津销售公司\"]");
+        StubServer server = signIn("{" + USERS + ",\"orders\":[" + order + "],\"chukudans\":[" + SHEET + "]}", PHONE);
         AppRun.tapTile("出库管理");
         OutBoundManagerActivity list = AppRun.next(OutBoundManagerActivity.class);
         AppRun.until(() -> shown(list).contains("朗逸 自动舒适版"));

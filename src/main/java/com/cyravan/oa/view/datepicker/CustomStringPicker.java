@@ -91,14 +91,9 @@ public class CustomStringPicker implements View.OnClickListener,
         if (v.getId() == R.id.tv_confirm) {
             if (mCallback != null) {
                 // selectStr stays empty until the user scrolls. Confirming without scrolling
-                // reports element 1 when there are two or more entries, otherwise element 0, so
-                // the list must not be empty here.
+                // reports element 0, the one the wheel shows, so the list must not be empty here.
                 if (TextUtils.isEmpty(selectStr)){
-                    if (mYearUnits.size()>1){
-                        mCallback.onStringSelected(mYearUnits.get(1));
-                    }else {
-                        mCallback.onStringSelected(mYearUnits.get(0));
-                    }
+                    mCallback.onStringSelected(mYearUnits.get(0));
                 }else {
                     mCallback.onStringSelected(selectStr);
                 }
