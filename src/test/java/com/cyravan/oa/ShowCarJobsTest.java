@@ -529,6 +529,7 @@ public class ShowCarJobsTest {
             }
         }
         assertEquals(0, server.records("buyouts").size());
+        assertEquals(1, ((RecyclerView) buy.findViewById(R.id.rv_image)).getAdapter().getItemCount()); // the add tile stays
     }
 
     @Test

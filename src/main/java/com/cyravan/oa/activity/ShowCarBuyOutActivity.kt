@@ -382,6 +382,7 @@ class ShowCarBuyOutActivity : BaseActivity() {
         }
 
         if (mImages.isEmpty()) {
+            mImages.add(emptyFile)
             ToastUtils.showShortToast(activity, "请添加付款凭证")
             return
         }
