@@ -386,6 +386,8 @@ public class ShowCarJobsTest {
         ((EditText) byModel.findViewById(R.id.et_search)).setText(""); // cleared: the whole list again
         ((EditText) byModel.findViewById(R.id.et_search)).setText("000005");
         assertTrue(shown(byModel).contains("VIN：LFMKN5BF8N3000005"));
+        ((EditText) byModel.findViewById(R.id.et_search)).setText("000007"); // another VIN's digits straight after
+        assertTrue(shown(byModel).contains("VIN：LFMKN5BF8N3000007"));
         ((EditText) byModel.findViewById(R.id.et_search)).setText("");
         AppRun.tap(byModel.getWindow().getDecorView(), "天津1号库 1台"); // the warehouse filter asks for that warehouse's cars
         AppRun.until(() -> !shown(byModel).contains("VIN：LFMKN5BF8N3000005"));

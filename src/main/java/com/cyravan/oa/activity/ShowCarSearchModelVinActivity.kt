@@ -214,7 +214,7 @@ class ShowCarSearchModelVinActivity : BaseActivity() {
         if (vinSix.isNotEmpty()) {
             // This local list shadows the warehouses field.
             val warehouses = mutableListOf<ShowCarSearchModelOne>()
-            for (item in list) {
+            for (item in history) {
                 // keep only vehicles whose last six VIN characters contain the query
                 val models = mutableListOf<ShowCarSearchModelTwo>()
                 for (id in item.modelList) {
