@@ -407,6 +407,7 @@ public class StockTakePlanPosterJobsTest {
         upload.findViewById(R.id.submit).performClick();
         toast("请上传上牌资料");
         pickPhoto(upload, upload.findViewById(R.id.invioce_pic_iv), "licenseInvoice");
+        pickPhoto(upload, upload.findViewById(R.id.invioce_pic_iv), "licenseInvoice2"); // picked again: replaces the first
         pickPhoto(upload, upload.findViewById(R.id.traffic_policy_iv), "trafficPolicy");
         pickPhoto(upload, upload.findViewById(R.id.driving_permits_iv), "drivingPermits");
         upload.findViewById(R.id.delete_iv3).performClick();

@@ -593,19 +593,21 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
         if (mFile == null)
             return
         LogUtils.d("mFile", FileUtils.getFileSize(mFile))
-        // On success the compressed output is copied into a fresh slot file, and that file is what
-        // gets added to mImageList.
+        // On success the compressed output is copied into a fresh slot file, and that file takes
+        // the place of the slot's earlier one in mImageList.
         UtilsImages.compressToFile(mFile, object : OnCompressListener {
             override fun onSuccess(file: File) {
                 Log.d("ListInfo", "压缩成功")
                 Log.d("ListInfo", "压缩成功file->=" + file.absolutePath)
                 if (type == INVOICE_REQUEST) {
+                    mImageList.removeAll { it.name.startsWith(licenseInvoice_prefix) }
                     invoiceFile = FileUtils.createFile(licenseInvoice_prefix)
                     FileUtils.copyImgFile(file.absolutePath, invoiceFile.absolutePath)
                     LogUtils.d("ListInfo->moneyCerFile", FileUtils.getFileSize(this@ListInfoActivity.invoiceFile))
                     mImageList.add(this@ListInfoActivity.invoiceFile)
 
                 } else if (type == DRIVING_LICENSE_REQUEST) {
+                    mImageList.removeAll { it.name.startsWith(drivingPermits_prefix) }
                     drivingLicenseFile = FileUtils.createFile(drivingPermits_prefix)
                     FileUtils.copyImgFile(file.absolutePath, drivingLicenseFile.absolutePath)
                     LogUtils.d(
@@ -614,6 +616,7 @@ class ListInfoActivity : BaseMvpActivity<ListInfoPresenter>(),
                     mImageList.add(this@ListInfoActivity.drivingLicenseFile)
 
                 } else if (type == INSURANCE_REQUEST) {
+                    mImageList.removeAll { it.name.startsWith(trafficPolicy_prefix) }
                     insuranceFile = FileUtils.createFile(trafficPolicy_prefix)
                     FileUtils.copyImgFile(file.absolutePath, insuranceFile.absolutePath)
                     LogUtils.d("ListInfo->insuranceFile", FileUtils.getFileSize(insuranceFile))
