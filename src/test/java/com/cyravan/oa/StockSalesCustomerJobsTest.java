@@ -266,9 +266,11 @@ public class StockSalesCustomerJobsTest {
         assertTrue(sent, sent.contains("\"saleStateStr\":\"2,5\",\"isZhanChe\":\"1\",\"isLicensed\":\"1\","
                 + "\"warehouse\":\"0\",\"warehouseId\":\"7\",\"place\":\"北京站\",\"kulin\":\"60\""));
         assertTrue(!shown(stock).contains("大众-朗逸"));
-        assertTrue(AppRun.tap(stock.getWindow().getDecorView(), "H5 1.8T"));
-        CarTypeStockDetailActivity detail = AppRun.next(CarTypeStockDetailActivity.class);
-        waitFor(detail, "LFPH4ABC0N1000009");
+        String asked = requests(() -> {
+            assertTrue(AppRun.tap(stock.getWindow().getDecorView(), "H5 1.8T"));
+            waitFor(AppRun.next(CarTypeStockDetailActivity.class), "LFPH4ABC0N1000009");
+        });
+        assertTrue(asked, asked.contains("\"kulin\":\"60\"")); // the model's cars of the chosen age
     }
 
     @Test

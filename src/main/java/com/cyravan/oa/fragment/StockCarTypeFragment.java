@@ -123,6 +123,7 @@ public class StockCarTypeFragment extends Fragment implements View.OnClickListen
                     mWarehouse.setWarehouse(event.getWarehouse());
                     mWarehouse.setWarehouseId(event.getWarehouseId());
                     mWarehouse.setPlace(event.getPlace());
+                    typeAdapter.setTime(time);
                     typeAdapter.setSaleStateStr(this.saleStateStr);
                     typeAdapter.setIsZhanChe(isZhanChe);
                     typeAdapter.setIs_licensed(isLicensed);

@@ -119,6 +119,7 @@ public class StockSiteFragment extends Fragment implements View.OnClickListener,
                         mWarehouse.setWarehouse(event.getWarehouse());
                         mWarehouse.setWarehouseId(event.getWarehouseId());
                         mWarehouse.setPlace(event.getPlace());
+                        stockSiteAdapter.setTime(time);
                         stockSiteAdapter.setSaleStateStr(saleStateStr);
                         stockSiteAdapter.setIsZhanChe(isZhanChe);
                         stockSiteAdapter.setIsLicensed(isLicensed);
