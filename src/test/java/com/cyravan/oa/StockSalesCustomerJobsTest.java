@@ -442,6 +442,7 @@ public class StockSalesCustomerJobsTest {
         AppRun.next(CustomQueryActivity.class);
         assertEquals(1, server.records("clients").size());
         assertEquals("下周回访", server.records("clients").get(0).get("msg").getAsString());
+        assertEquals("二网", server.records("clients").get(0).get("client_type").getAsString());
     }
 
     @Test

@@ -308,6 +308,7 @@ public class CardInfoInputActivity extends BaseLocationActivity implements View.
         if (TextUtils.isEmpty(bean.getClient_type())) {
             etCompanyType.setText(clientType);
         } else {
+            clientType = bean.getClient_type();
             etCompanyType.setText(bean.getClient_type());
         }
         etPosition.setText(bean.getClient_roler());
