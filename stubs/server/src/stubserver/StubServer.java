@@ -321,13 +321,14 @@ public final class StubServer {
                 break;
             case "save": {
                 String key = r.key == null ? "" : str(req.get(r.key)), idField = r.key == null ? "id" : r.field(r.key);
-                if (key.isEmpty() || key.equals("0")) { // a new record, shaped like the collection's first one
+                boolean fresh = key.isEmpty() || key.equals("0");
+                c.rec = fresh ? null : find(r.coll, idField, key);
+                if (c.rec == null && !fresh && !r.upsert) return reply("1001", "记录不存在", null);
+                if (c.rec == null) { // a new record, shaped like the collection's first one
                     c.rec = records(r.coll).isEmpty() ? new JsonObject() : blank(records(r.coll).get(0)).getAsJsonObject();
-                    c.rec.addProperty(idField, nextId(r.coll, idField));
+                    c.rec.add(idField, fresh ? new JsonPrimitive(nextId(r.coll, idField)) : req.get(r.key));
                     records(r.coll).add(c.rec);
-                } else {
-                    c.rec = find(r.coll, idField, key);
-                    if (c.rec == null) return reply("1001", "记录不存在", null);
+                    fresh = true;
                 }
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                     String f = r.field(e.getKey());
@@ -336,7 +337,16 @@ public final class StubServer {
                 }
                 List<String> filled = new ArrayList<>();
                 for (Upload u : uploads) keep(r, c.rec, u, filled);
-                for (Map.Entry<String, JsonElement> e : r.set.entrySet()) c.rec.add(e.getKey(), c.eval(e.getValue()));
+                if (fresh) for (Map.Entry<String, JsonElement> e : r.setNew.entrySet()) c.rec.add(e.getKey(), c.eval(e.getValue()));
+                for (Map.Entry<String, JsonElement> e : r.set.entrySet()) {
+                    if (!e.getKey().startsWith("@")) {
+                        c.rec.add(e.getKey(), c.eval(e.getValue()));
+                        continue;
+                    }
+                    String[] q = e.getKey().substring(1).split("[?=]", 3), kg = q[2].split("\\.", 2);
+                    JsonObject o = find(q[0], q[1], str(req.get(kg[0])));
+                    if (o != null) o.add(kg[1], c.eval(e.getValue()));
+                }
                 break;
             }
             default: // "get": the template alone
@@ -479,6 +489,14 @@ public final class StubServer {
                 JsonElement v = eval(new JsonPrimitive(s.substring(0, s.indexOf("??"))));
                 return v.isJsonNull() ? eval(Route.lenient(s.substring(s.indexOf("??") + 2))) : v;
             }
+            if (s.startsWith("words:")) { // the texts of expressions joined by spaces, empty ones left out
+                StringBuilder b = new StringBuilder();
+                for (String part : s.substring(6).split(",")) {
+                    String w = str(eval(new JsonPrimitive(part)));
+                    if (!w.isEmpty()) b.append(b.length() > 0 ? " " : "").append(w);
+                }
+                return new JsonPrimitive(b.toString());
+            }
             if (s.startsWith("split:")) { // the text of an expression split at its commas
                 JsonArray a = new JsonArray();
                 for (String part : str(eval(new JsonPrimitive(s.substring(6)))).split(",")) if (!part.isEmpty()) a.add(part);
@@ -576,8 +594,11 @@ public final class StubServer {
      *          a is no filter/field;  b=v  records must have b == v (v "@u": the signed-in user's field u);  by=a,b  only
      *          these request keys filter;  all=v,w  request values that mean "no filter" (besides "" and "-1");
      *          key=a  the request key naming the record a save updates or del removes (default id; empty or "0": a new
-     *          record; key=- always new);  need=a,b  required request keys;  msg=text  the reply's msg;
-     *          +{...}  fields a save sets ("$req.a" copies request key a; "?a|1=x|*=y" picks by its value);
+     *          record; key=- always new; key=a+ also new when no record has it, taking it);  need=a,b  required
+     *          request keys;  msg=text  the reply's msg;
+     *          +{...}  fields a save sets ("$req.a" copies request key a; "?a|1=x|*=y" picks by its value; a key
+     *          "@coll?f=k.g" sets field g of that collection's record whose f is the request's k);
+     *          new{...}  fields set on a new record only (before +{...});
      *          each={...}  how each record of "$list"/"$all" is shown ("$it": the record).
      *          A filter matches records that lack the field; vin, names and search words match as "contains".
      * template (JSON, lenient): the reply's data; "$list" the page of matches, "$all", "$total", "$page", "$pages",
@@ -585,8 +606,9 @@ public final class StubServer {
      *          "$millis", "$x.f" a field of one of them (of each, for a list), "@coll" all records of a collection,
      *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g), "#coll?f=k&g=v"
      *          how many of its records match so, "x??d" x
-     *          or else the JSON d, "split:x" x's text split at commas, "?a|v=x|*=y" x or y by the request's a (or by
-     *          "$..."), a key "..." spreads an object's fields. Default: list "$list", one "$one", others {}.
+     *          or else the JSON d, "split:x" x's text split at commas, "words:x,y" their texts joined by spaces,
+     *          "?a|v=x|*=y" x or y by the request's a (or by "$..."), a key "..." spreads an object's fields.
+     *          Default: list "$list", one "$one", others {}.
      */
     static final class Route {
         final String path, kind, coll;
@@ -594,7 +616,8 @@ public final class StubServer {
         final List<String> need = new ArrayList<>(), all = new ArrayList<>();
         List<String> by;
         String key = "id", msg = "成功";
-        JsonObject set = new JsonObject();
+        boolean upsert;
+        JsonObject set = new JsonObject(), setNew = new JsonObject();
         JsonElement template, each;
 
         Route(String line) {
@@ -610,6 +633,7 @@ public final class StubServer {
                 else if (o.startsWith("+{")) set = lenient(o.substring(1)).getAsJsonObject();
                 else if (o.startsWith("each=")) each = lenient(o.substring(5));
                 else if (o.startsWith("-")) map.put(o.substring(1), null);
+                else if (o.startsWith("new{")) setNew = lenient(o.substring(3)).getAsJsonObject();
                 else if (o.startsWith("key=")) key = o.equals("key=-") ? null : o.substring(4);
                 else if (o.startsWith("by=")) by = List.of(o.substring(3).split(","));
                 else if (o.startsWith("all=")) all.addAll(List.of(o.substring(4).split(",")));
@@ -618,6 +642,8 @@ public final class StubServer {
                 else if (o.contains(">")) map.put(o.substring(0, o.indexOf('>')), o.substring(o.indexOf('>') + 1));
                 else if (o.contains("=")) fixed.put(o.substring(0, o.indexOf('=')), o.substring(o.indexOf('=') + 1));
             }
+            upsert = key != null && key.endsWith("+");
+            if (upsert) key = key.substring(0, key.length() - 1);
             if (template == null) template = lenient(kind.equals("list") ? "$list" : kind.equals("one") ? "$one" : "{}");
         }
 
