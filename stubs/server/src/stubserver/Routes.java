@@ -56,13 +56,16 @@ final class Routes {
             + " {vins:$one.vinList,chukuVins:\"@chukudans?id=chukuId.vinList??[]\",payNo:[],tbZxChuKuDan:\"@chukudans?id=chukuId\","
             + "companyList:$one.companyList,businessId:$req.businessId,chukuId:$req.chukuId}",
         "4:app/chuku/createChuKuDan save chukudans key=chukuId chukuId>id need=businessId,vins msg=出库成功 checkCar>img1 proxy>img3"
-            + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{vin:\"$req.vins\",vinList:\"split:$req.vins\",state:2,state_new:2,"
+            + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{vin:\"$req.vins\",vinList:\"split:$req.vins\",state:2,state_new:\"1\","
+            + "tb_zx_business_id:\"$req.businessId\",carInfo:\"@orders?id=businessId.modelStr\",modelStr:\"@orders?id=businessId.modelStr\","
+            + "dealerName:\"@orders?id=businessId.fin_dealer_name\",dealeName:\"@orders?id=businessId.fin_dealer_name\","
+            + "warehouseName:\"@orders?id=businessId.warehouseName\","
             + "stateStr:待审核,chu_ku_dan_status:待审核,isSupplement:0,applydate:$now,applyDate:$now,time:$now,"
             + "huikuanDateStr:\"$req.payTime\",collectingCompany:\"$req.company\",comment:\"$req.content\","
             + "userName:$me.username,user_name:$me.username,applyUser:$me.username,"
             + "nodes:[{nodeName:提交申请,rejectReason:\"\",time:$now,userName:$me.username}]}",
         "4:app/chuku/supplementChuKuDan save chukudans key=chukuId chukuId>id need=chukuId msg=出库成功 checkCar>img1 proxy>img3"
-            + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{isSupplement:1,isSupplmentStr:已补充,"
+            + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{isSupplement:1,isSupplmentStr:已补充,state_new:\"0\","
             + "supplementUser:$me.username,comment:\"$req.content\"}",
         "4:app/chuku/getChukudanDetail one chukudans chukudanId>id need=chukudanId"
             + " {...:$one,chukuimgs:{img1:$one.img1,img2:$one.img2,img3:$one.img3,img5:$one.img5,img6:$one.img6,img7:$one.img7}}",
@@ -72,7 +75,7 @@ final class Routes {
         "4:app/chuku/checkChukudan save chukudans key=chukudanId chukudanId>id need=chukudanId,type -type -reason"
             + " +{state:\"?type|1=3|*=4\",stateStr:\"?type|1=审核通过|*=已驳回\",reject_reason:\"$req.reason\","
             + "rejectReason:\"$req.reason\",checkUser1:$me.username,checkTime1:$now}",
-        "4:app/chuku/getChukuSupplementList list chukudans -orderType"
+        "4:app/chuku/getChukuSupplementList list chukudans -orderType each={...:$it,isSupplement:\"?$it.isSupplement|0=1|*=0\"}"
             + " {chukuDanList:$list,num:$total,conditon:[{id:0,name:待补充信息},{id:1,name:已补充信息}]}",
         // ---- J13 bills (invoice requests) and mailing addresses
         "4:app/bill/getBillList list bills all=0 {billList:$list}",
@@ -89,7 +92,8 @@ final class Routes {
         "4:app/bill/deleteAddress del addresses key=addressId addressId>id msg=删除成功",
         "4:app/bill/saveAddressInfo_app save addresses key=addressId addressId>id need=name,phone -isSave name>link_man phone>link_phone"
             + " detailAddress>address_detail addressType>address_type isDefault>is_default msg=保存成功"
-            + " +{address:\"$req.detailAddress\"}",
+            + " +{provStr:\"@areas?id=prov.name\",cityStr:\"@areas?id=city.name\",countyStr:\"@areas?id=county.name\","
+            + "address:\"words:$rec.provStr,$rec.cityStr,$rec.countyStr,$req.detailAddress\"}",
         "4:app/bill/editAddressInfo one addresses addressId>id by=addressId need=addressId",
         "4:app/bill/getProv list areas level=prov by= {provList:$all}",
         "4:app/bill/getCityByPorvId list areas level=city by=provId {cityList:$all}",
@@ -125,7 +129,7 @@ final class Routes {
         "4:app/VehicleDeparturePlan/selDeparturePlanOld list departPlans state=1"
             + " {bussinessList:$list,page:$page,pageTotal:$pages,total:$total}",
         "4:app/VehicleDeparturePlan/insertDeparturePlanNow save departPlans need=id,count -submitTime"
-            + " +{state:1,lastTime:$now,userName:$me.username} msg=提交成功",
+            + " +{state:1,lastTime:$now,addTime:$now,userName:$me.username} msg=提交成功",
         "4:app/SaleTarget/selSaleTargetPlanOld list saleGoals {bussinessList:$list,page:$page,pageTotal:$pages,total:$total}",
         "4:app/SaleTarget/insertSaleTargetPlanNow save saleGoals key=- need=targetMonth,countCar,countDealer"
             + " +{addTime:$now,userName:$me.username,depname:$me.orgname} msg=目标上报成功",
@@ -144,7 +148,9 @@ final class Routes {
         "3:appDingDingBaoJia/getVaidTimeKey one docs doc=validTime by=",
         "3:appDingDingBaoJia/save save quotes need=carName,priceIn module_id>module_id carName>car_name priceIn>price_in priceBulk>price_bulk"
             + " dealer_name>dealer productTime>product_time carPosition>car_position contactPhone>contact_phone"
-            + " dealerId>dealer_id +{user_phone:$me.phone,user_name:$me.username,org_name:$me.orgname} msg=报价成功",
+            + " dealerId>dealer_id brandId>brand_id seriesId>series_id validTime>valid_time validTimeStr>valid_time_str"
+            + " new{add_time:$millis} +{user_phone:$me.phone,user_name:$me.username,org_name:$me.orgname,update_time:$millis,"
+            + "brand:\"@brands?catalogid=brandId.catalogname\",price_guide:\"@carTypes?id=module_id.price_guide??0\"} msg=报价成功",
         "3:appDingDingBaoJia/dingDingBaoJiaDetail one quotes need=id {dingDingBaoJia:[$one]}",
         "3:appDingDingBaoJia/deleteDingDingBaoJia del quotes msg=删除成功",
         "3:search/SearchDealerSource_new list dealers keys>name -city {dealer:$list,typeList:[4S店,综合店,展厅]}",
@@ -160,9 +166,9 @@ final class Routes {
         "1:getCity_new list areas level=city by=provId {cityList:$all}",
         "1:getCounty list areas level=county countyId>cityId by=countyId {countyList:$all}",
         "1:saveClientInfo save clients key=clientId need=company_name,client_name cardBack>cardback"
-            + " +{create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone,"
-            + "company_city:\"$req.city_name\",mentou_pic1:$rec.mentou1,mentou_pic2:$rec.mentou2,contacts:[{id:$rec.clientId,"
-            + "client_name:$rec.client_name,client_phone:$rec.client_phone,client_roler:$rec.client_roler,user_phone:$me.phone}]}"
+            + " new{create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone}"
+            + " +{company_city:\"$req.city_name\",mentou_pic1:$rec.mentou1,mentou_pic2:$rec.mentou2,contacts:[{id:$rec.clientId,"
+            + "client_name:$rec.client_name,client_phone:$rec.client_phone,client_roler:$rec.client_roler,user_phone:$rec.user_phone}]}"
             + " msg=保存成功",
         "1:queryMyClientInfo_1 list clients by= user_name=@username {clientList:$all,salesmanNum:$total,merchantNum:$total}",
         "1:merchantDetail_new_orgName one docs doc=siteClients by=orgName",
@@ -195,7 +201,8 @@ final class Routes {
             + "userInfo:{depName:$me.orgname,orgName:$me.orgname,userName:$me.username}}",
         "4:app/crmApp/addNewDealerLog save visits key=- id>dealerId address>operateAddress *>operatePicture"
             + " .mp4>videoAddress need=id,operateType +{operateTime:$millis,createTime:$now,userCode:$me.user_id,"
-            + "applyUserName:$me.username,dealerName:\"@dealers?id=id.name\",ifOwner:1,ifChange:1,ifComment:0}"
+            + "applyUserName:$me.username,dealerName:\"@dealers?id=id.name\",ifOwner:1,ifChange:1,ifComment:0,"
+            + "visitCount:\"#visits?dealerId=id\"}"
             + " msg=提交成功",
         "4:app/crmApp/updateDealerSalerLog save visits need=id tbDealerId>dealerId"
             + " +{commentUserName:$me.username,commentTime:$now} msg=提交成功",
@@ -245,6 +252,7 @@ final class Routes {
         "4:app/diaobodan/createDiaobodan save transfers key=- need=model,num placeFrom>place_from"
             + " placeWareFrom>place_ware_from placeWareTo>place_ware_to num>diaobo_num model>car_type"
             + " +{diaobo_state:\"1\",c_time:$now,user_name:$me.username,num:\"$req.num\",isDiaoboing:false,"
+            + "place_to:\"@depots?item_id=placeWareToId.orgName\","
             + "carTypeName:\"@models?catalogid=model.catalogname\",vinAndRidList:[]} msg=调库申请已提交",
         "4:app/diaobodan/getDiaobodanInfoById one transfers by=id need=id {vinAndRidList:$one.vinAndRidList}",
         "4:app/diaobodan/confirmDiaobodan save transfers need=id,ridStr +{diaobo_state:\"4\",confirm_time:$now}"
@@ -280,26 +288,26 @@ final class Routes {
         "4:app/carDamage/getVinList list cars by=vin {vinList:$list.vin}",
         "4:app/carDamage/saveCarDamageApply save carDamages need=vin,carDamageDecription -type *>damagePic;"
             + " +{applyTime:$now,applyUserName:$me.username,isShow:0,modelName:\"@cars?vin=vin.modelName\","
-            + "brandName:\"@cars?vin=vin.brandName\"} msg=提交成功",
+            + "brandName:\"@cars?vin=vin.brandName\",place:\"@cars?vin=vin.place??$rec.place\"} msg=提交成功",
         "4:app/carDamage/getCarDamageDetail one carDamages by=id need=id {carDamageInfo:$one}",
         "4:app/carDamage/deleteById del carDamages msg=删除成功",
         // ---- J39 show-car applications (zhanche), J40 buy-out, J41 inspection, J42 search
         "4:app/businessZhanche/getZhancheInfoList list zhanche by=state,vin {page:$page,totalPage:$pages,zhancheInfoList:$list}",
         "4:app/businessZhanche/getDealerNameList list dealers dealerName>name by=dealerName {dealerList:$list}",
         "4:app/businessZhanche/getVinList list cars by=vin {vinList:$list.vin}",
-        "4:app/businessZhanche/saveZhanCheApply save zhanche need=vin,dealerId -type"
+        "4:app/businessZhanche/saveZhanCheApply save zhanche need=vin,dealerId -type singleDeposit>carPrice"
             + " +{state:0,stateName:待审核,isBack:0,isShowBack:0,isShowBuyOut:0,isShowMutify:1,applyTime:$now,"
-            + "userName:$me.username,depName:$me.orgname,modelName:\"@cars?vin=vin.modelName\"} msg=提交成功",
+            + "userName:$me.username,depName:$me.orgname,modelName:\"@cars?vin=vin.modelName??$rec.modelName\"} msg=提交成功",
         "4:app/businessZhanche/getZhancheDetailById one zhanche by=id need=id {zhancheInfo:$one}",
         "4:app/businessZhanche/saveBackapply save zhanche need=id,type -type"
             + " +{isBack:\"?type|0=1|*=0\",isBackName:\"?type|0=退回申请中|*=\",isShowBack:0,state:\"?type|0=1|*=0\","
             + "stateName:\"?type|0=已通过|*=待审核\"} msg=提交成功",
         "4:app/businessZhanche/getBuyoutDetailById one zhanche by=id need=id"
-            + " {buyoutDetail:{vin:$one.vin,earnestMoney:$one.singleDeposit,color:$one.color,imglist:[],"
+            + " {buyoutDetail:{vin:$one.vin,earnestMoney:$one.carPrice,color:$one.color,imglist:[],"
             + "...:\"@buyouts?zhancheId=id\"},"
             + "companyNameList:[北京销售公司,上海销售公司]}",
-        "4:app/businessZhanche/saveBuyout save buyouts key=- need=id,vin id>zhancheId payImg>imglist[]"
-            + " +{applyTime:$now} msg=提交成功",
+        "4:app/businessZhanche/saveBuyout save buyouts key=id+ need=id,vin id>zhancheId payImg>imglist[]"
+            + " +{applyTime:$now,\"@zhanche?id=id.isShowBuyOut\":2} msg=提交成功",
         "4:app/businessZhancheCheck/getZhancheCheckRecordList list zhanche state=1 by=vin"
             + " {checkRecordList:$list,page:$page,totalPage:$pages}",
         "4:app/businessZhancheCheck/saveCheckRecord save zhancheChecks key=- id>checkId need=id +{applyTime:$now}"
@@ -324,11 +332,12 @@ final class Routes {
         "2:jixiao/updateScoreBatchBySelf get - msg=提交成功",
         "2:jixiao/updateScoreBatchBySiteManage get - msg=提交成功",
         "2:jixiao/weiguiList list violations {weiguiList:$list}",
-        "2:jixiao/toWeigui one docs doc=violationForm by=",
+        "2:jixiao/toWeigui one docs doc=violationForm by= {...:$one,weiguiTypeList:\"@violationTypes\"}",
         "2:jixiao/chooseUser list people userName>userName by=userName"
             + " each={org_name:$it.orgName,user_name:$it.userName,telephone:$it.telephone,user_code:$it.userCode}"
             + " {userList:$all}",
-        "2:jixiao/addWeigui save violations key=- need=weigui_user_id,weigui_type +{c_time:$now,user_name:\"@people?userCode=weigui_user_id.userName\",org_name:\"@people?userCode=weigui_user_id.orgName\"}"
+        "2:jixiao/addWeigui save violations key=- need=weigui_user_id,weigui_type +{c_time:$now,user_name:\"@people?userCode=weigui_user_id.userName\",org_name:\"@people?userCode=weigui_user_id.orgName\","
+            + "weigui_type_str:\"@violationTypes?value=weigui_type.text\"}"
             + " msg=添加成功",
         "2:orderList/showMyBusinessList list myOrders by=isFinish {resultList:$list,page:$page,pages:$pages}",
         "2:chukudan/listModel list carTypes by= {resultList:$all}",

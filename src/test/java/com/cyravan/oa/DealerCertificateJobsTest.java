@@ -370,6 +370,7 @@ public class DealerCertificateJobsTest {
         assertEquals("0", visit.get("operateResult").getAsString());
         assertEquals("1", visit.get("typeMark").getAsString());
         assertEquals("电话沟通六月订单", visit.get("operateContent").getAsString());
+        assertEquals("2", visit.get("visitCount").getAsString()); // "(第2 次回访)": the dealer's second visit
         AppRun.back();
         AppRun.back();
 

@@ -1,6 +1,7 @@
 package com.cyravan.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class OutboundInvoiceJobsTest {
     static final String ORDER = "{\"id\":1,\"fin_dealer_name\":\"顺达汽贸\",\"modelStr\":\"朗逸 自动舒适版\",\"carNum\":\"2\","
             + "\"vinNum\":\"2\",\"chukuNum\":\"1\",\"total\":\"25万\",\"date\":\"2024-04-08\",\"user_name\":\"王销售\","
             + "\"stateStr\":\"未出库\",\"vinList\":[\"VIN0000000000001\",\"VIN0000000000002\"],\"vin\":\"VIN0000000000001\","
-            + "\"chukuState\":\"1\",\"state\":\"1\",\"companyList\":[\"北京销售公司\"],"
+            + "\"chukuState\":\"1\",\"state\":\"1\",\"companyList\":[\"北京销售公司\"],\"warehouseName\":\"北京2号库\","
             + "\"detail\":{\"tbZxBusiness\":{\"finDealerName\":\"顺达汽贸\",\"findcarV2TbCarOrderId\":\"CO20240001\"}}}";
     static final String SHEET = "{\"id\":7,\"businessId\":1,\"vin\":\"VIN0000000000002\",\"vinList\":[\"VIN0000000000002\"],"
             + "\"carInfo\":\"朗逸 自动舒适版\",\"stateStr\":\"待审核\",\"state\":\"2\",\"state_new\":\"1\",\"isSupplement\":0,"
@@ -212,12 +213,15 @@ public class OutboundInvoiceJobsTest {
         assertEquals("北京销售公司", sheet.get("company").getAsString());
         assertEquals("刘强", sheet.get("ticheName").getAsString());
         assertTrue(sheet.get("img4").getAsString().startsWith("http"));
+        assertEquals("朗逸 自动舒适版 顺达汽贸 北京2号库", sheet.get("carInfo").getAsString() + " "
+                + sheet.get("dealerName").getAsString() + " " + sheet.get("warehouseName").getAsString());
 
         // the order's sheets, one sheet's detail and its approval record
         AppRun.back();
         AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "查看出库单"));
         OutBoundOrderListActivity sheets = AppRun.next(OutBoundOrderListActivity.class);
         AppRun.until(() -> shown(sheets).contains("VIN0000000000002") && shown(sheets).contains("审批记录"));
+        assertFalse(shown(sheets).contains("修改财务信息")); // the new sheet waits for review, not finance-rejected
         AppRun.tap(sheets.getWindow().getDecorView(), "VIN0000000000002");
         OutWarehouseDetailActivity detail = AppRun.next(OutWarehouseDetailActivity.class);
         AppRun.until(() -> shown(detail).contains("北京1号库"));
@@ -278,17 +282,11 @@ public class OutboundInvoiceJobsTest {
     }
     @Test
     public void j14_supplementOutboundSheetDocuments() throws Exception {
-        String sheet = SHEET.replace("\"isSupplement\":0", "\"isSupplement\":\"1\",\"tb_zx_business_id\":\"1\",\"chu_ku_dan_status\":\"2\"");
+        String sheet = SHEET.replace("\"isSupplement\":0", "\"isSupplement\":0,\"tb_zx_business_id\":\"1\",\"chu_ku_dan_status\":\"2\"");
         StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + sheet + "]}", PHONE);
         AppRun.tapTile("补充出库信息");
         SupplementOutBoundManagerActivity list = AppRun.next(SupplementOutBoundManagerActivity.class);
-        // The first page (to supplement) answers before the user switches the filter.
-        long loaded = System.currentTimeMillis() + 1000;
-        AppRun.until(() -> System.currentTimeMillis() > loaded);
-        list.findViewById(R.id.supple_out_bound_state).performClick();
-        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        AppRun.until(() -> AppRun.tap(menu, "已补充信息"));
-        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        AppRun.until(() -> shown(list).contains("VIN0000000000002")); // 待补充信息, the list's first filter
         AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "补充信息"));
         ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
         AppRun.until(() -> shown(form).contains("VIN0000000000002"));
@@ -305,6 +303,7 @@ public class OutboundInvoiceJobsTest {
         assertEquals("出库成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = server.records("chukudans").get(0);
         assertEquals("补齐资料", saved.get("comment").getAsString());
+        assertEquals("1", saved.get("isSupplement").getAsString());
         for (String img : new String[]{"img1", "img3", "img5", "img6", "img7"}) {
             assertTrue(img, saved.has(img));
         }
@@ -387,6 +386,7 @@ public class OutboundInvoiceJobsTest {
         handBack(add);
         assertTrue(ShadowToast.showedToast("保存成功"));
         AppRun.until(() -> shown(list).contains("赵敏"));
+        assertTrue(shown(list).contains("北京市 北京城区 朝阳区 长安街1号"));
         JsonObject added = server.records("addresses").get(1);
         assertEquals("11 1101 110105 长安街1号 站点 1", added.get("prov").getAsString() + " " + added.get("city").getAsString() + " "
                 + added.get("county").getAsString() + " " + added.get("address_detail").getAsString() + " "

@@ -85,7 +85,7 @@ public class ShowCarJobsTest {
     static final String WITH_REJECTED = "{" + USERS + "," + ZHANCHE.substring(0, ZHANCHE.length() - 1)
                 + ",{\"id\":3,\"vin\":\"LSVAB4187N2000003\",\"dealerId\":1,\"dealerName\":\"顺达汽贸\",\"carPrice\":\"6000\","
                 + "\"singleDeposit\":6000,\"showTime\":\"20\",\"gpsAddress\":\"北京市海淀区\",\"isDirectBuyout\":0,"
-                + "\"isJoinTeam\":1,\"remark\":\"\",\"state\":2,\"stateName\":\"已驳回\",\"rejectReason\":\"协议照片不清晰\","
+                + "\"isJoinTeam\":1,\"remark\":\"\",\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"state\":2,\"stateName\":\"已驳回\",\"rejectReason\":\"协议照片不清晰\","
                 + "\"isShowBack\":0,\"isShowBuyOut\":0,\"isShowMutify\":1,\"userId\":\"u3\",\"buyoutAllPrice\":0,"
                 + "\"contractFilePic\":\"\",\"handAggrementPic\":\"\",\"roomFileVideo\":\"\",\"handAggrementVideo\":\"\"}]}";
     static final String CHECKS = "\"zhancheChecks\":[{\"id\":1,\"checkId\":\"1\",\"applyTime\":\"2024-04-20 15:00\","
@@ -264,11 +264,16 @@ public class ShowCarJobsTest {
         JsonObject saved = server.records("zhanche").get(2);
         assertEquals("鑫源车行", saved.get("dealerName").getAsString());
         assertEquals("LSVAB4187N2000009", saved.get("vin").getAsString());
-        assertEquals("8000", saved.get("singleDeposit").getAsString());
+        assertEquals("8000", saved.get("carPrice").getAsString());
         assertEquals("北京市朝阳区建国路1号", saved.get("locationAddress").getAsString());
         assertEquals(4, saved.getAsJsonArray("files").size());
         assertTrue(saved.get("roomFileVideo").getAsString().endsWith("roomFileVideo.mp4"));
         AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
+        View pending = list.getSupportFragmentManager().getFragments().get(0).requireView();
+        AppRun.until(() -> filledList(pending) != null && filledList(pending).getChildCount() == 2);
+        filledList(pending).getChildAt(1).performClick();
+        ShowCarApplyDetailActivity detail = AppRun.next(ShowCarApplyDetailActivity.class);
+        AppRun.until(() -> shown(detail).contains("8000")); // the typed deposit
     }
 
     @Test
@@ -308,6 +313,24 @@ public class ShowCarJobsTest {
         assertEquals("张老板", saved.get("payUser").getAsString());
         assertEquals(1, saved.getAsJsonArray("imglist").size());
         AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
+
+        AppRun.back();
+        AppRun.back();
+        AppRun.tapTile("展车申请"); // the list again: the bought-out car offers a change of its buy-out
+        ShowCarApplyListActivity again = AppRun.next(ShowCarApplyListActivity.class);
+        AppRun.tap(again.getWindow().getDecorView(), "已通过");
+        AppRun.until(() -> AppRun.tap(again.getWindow().getDecorView(), "买断修改"));
+        ShowCarBuyOutActivity change = AppRun.next(ShowCarBuyOutActivity.class);
+        AppRun.until(() -> "120000".equals(((EditText) change.findViewById(R.id.ed_car_price)).getText().toString()));
+        ((EditText) change.findViewById(R.id.ed_car_price)).setText("130000");
+        RecyclerView vouchers = change.findViewById(R.id.rv_image);
+        int tiles = vouchers.getAdapter().getItemCount();
+        vouchers.getChildAt(tiles - 1).findViewById(R.id.iv_add).performClick(); // "add" stays the last tile
+        pickPhoto(change);
+        AppRun.until(() -> vouchers.getAdapter().getItemCount() > tiles);
+        change.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(() -> "130000".equals(server.records("buyouts").get(0).get("carPrice").getAsString()));
+        assertEquals(1, server.records("buyouts").size());
     }
 
     @Test
@@ -467,6 +490,7 @@ public class ShowCarJobsTest {
         assertEquals(3, server.records("zhanche").size());
         assertEquals("45", saved.get("showTime").getAsString());
         assertEquals("1", saved.get("dealerId").getAsString());
+        assertEquals("朗逸 2023款 1.5L 自动舒适版", saved.get("modelName").getAsString());
         assertTrue(saved.get("contractFilePic").getAsString().endsWith("contractFilePic.jpg"));
     }
 

@@ -440,6 +440,7 @@ public class StockSalesCustomerJobsTest {
         AppRun.next(CustomQueryActivity.class);
         assertEquals(1, server.records("clients").size());
         assertEquals("下周回访", server.records("clients").get(0).get("msg").getAsString());
+        assertEquals(1714000000000L, server.records("clients").get(0).get("create_time").getAsLong());
     }
 
     @Test
@@ -497,7 +498,8 @@ public class StockSalesCustomerJobsTest {
                 + "'catalogid':'11','catalogname':'朗逸','iway':'上汽大众','photo':''}]}]},{'doc':'models','seriesId':'11',"
                 + "'list':[{'name':'2023款','data':[{'catalogid':'111','catalogname':'朗逸 1.5L','name':'朗逸 1.5L',"
                 + "'guide_price':'12.59'}]}]},{'doc':'colors','outer':['珍珠白'],'inner':['米色']},"
-                + "{'doc':'validTime','key':[{'key':'7天','value':'7'}]}],'quotes':[]}"), PHONE);
+                + "{'doc':'validTime','key':[{'key':'7天','value':'7'}]}],'quotes':[],"
+                + "'carTypes':[{'id':'111','name':'朗逸 1.5L','price_guide':'1259'}]}"), PHONE);
         QuotePriceActivity form = AppRun.start(QuotePriceActivity.class, new Intent("com.cyravan.oa_QuotePriceActivity"));
         form.findViewById(R.id.btnCommit).performClick();
         assertEquals("请选择车型", ShadowToast.getTextOfLatestToast());
@@ -527,9 +529,11 @@ public class StockSalesCustomerJobsTest {
         assertEquals(0, server.records("quotes").size());
         ((EditText) form.findViewById(R.id.etInPrice)).setText("11.2");
         form.findViewById(R.id.btnCommit).performClick();
-        AppRun.next(ReportQueryActivity.class);
+        Activity query = AppRun.next(ReportQueryActivity.class);
         JsonObject saved = server.records("quotes").get(0);
         assertEquals("朗逸 1.5L", saved.get("car_name").getAsString());
         assertEquals("珍珠白/米色", saved.get("appearance").getAsString());
+        ActivityRouter.showReportPriceDetailActivity(query, saved.get("id").getAsString()); // as its row in the list
+        waitFor(AppRun.next(ReportPriceDetailActivity.class), "厂商指导价：12.59万");
     }
 }

@@ -314,6 +314,7 @@ public class StockTakePlanPosterJobsTest {
         toast("提交成功");
         assertTrue(report.isFinishing());
         assertEquals("5", server.records("departPlans").get(1).get("count").getAsString());
+        assertTrue(server.records("departPlans").get(1).get("addTime").getAsString().startsWith("20")); // shown in the records
         AppRun.back();
         plans.findViewById(R.id.item_record).performClick();
         AppRun.until(() -> shown(plans).contains("备注:   急需"));

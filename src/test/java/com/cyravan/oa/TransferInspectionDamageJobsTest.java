@@ -265,7 +265,8 @@ public class TransferInspectionDamageJobsTest {
     public void j38_carDamageAddDetailDelete() throws Exception {
         DealerCertificateJobsTest.grantStorageAndCamera();
         StubServer server = AppRun.signedIn(seed("{\"index\":228,\"title\":\"车损记录\"}",
-                "\"cars\":[{\"vin\":\"LSVAB4187N2000001\",\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"brandName\":\"大众\"}],"
+                "\"cars\":[{\"vin\":\"LSVAB4187N2000001\",\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"brandName\":\"大众\","
+                + "\"place\":\"北京1号库\"}],"
                         + "\"carDamages\":[{\"id\":1,\"vin\":\"LSVCD2187N2000003\",\"applyTime\":\"2024-04-16 14:00\","
                         + "\"applyUserName\":\"孙库管\",\"brandName\":\"大众\",\"isShow\":0,\"carDamageDecription\":\"左前门划痕\","
                         + "\"catalogname\":\"\",\"chexi\":\"12\",\"damagePic\":\"http://oa1.carsales.example/files/d1.jpg\","
@@ -308,6 +309,7 @@ public class TransferInspectionDamageJobsTest {
         JsonObject saved = server.records("carDamages").get(1);
         assertEquals("LSVAB4187N2000001", saved.get("vin").getAsString());
         assertEquals("后保险杠凹陷", saved.get("carDamageDecription").getAsString());
+        assertEquals("北京1号库", saved.get("place").getAsString());
         assertTrue(saved.get("damagePic").getAsString().startsWith("http://"));
         AppRun.back();
 

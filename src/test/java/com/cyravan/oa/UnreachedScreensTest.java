@@ -106,8 +106,8 @@ public class UnreachedScreensTest {
     public void errorRecordsAddViolation() throws Exception {
         StubServer server = signedIn("\"violations\":[{\"id\":1,\"user_name\":\"王销售\",\"org_name\":\"北京站\","
                 + "\"weigui_type_str\":\"迟到\",\"weigui_year_month_val\":\"202404\",\"remark\":\"4月3日迟到\"}],"
-                + "\"docs\":[{\"doc\":\"violationForm\",\"weiguiTypeList\":[{\"text\":\"迟到\",\"value\":1},"
-                + "{\"text\":\"违规操作\",\"value\":2}],\"yearMonthList\":[{\"text\":\"2024年4月\",\"value\":\"202404\"}]}],"
+                + "\"violationTypes\":[{\"text\":\"迟到\",\"value\":1},{\"text\":\"违规操作\",\"value\":2}],"
+                + "\"docs\":[{\"doc\":\"violationForm\",\"yearMonthList\":[{\"text\":\"2024年4月\",\"value\":\"202404\"}]}],"
                 + "\"people\":[{\"userCode\":\"u3\",\"userName\":\"王销售\",\"orgName\":\"北京站\",\"telephone\":\"13800000003\"}]");
         ErrorRecordActivity list = open(ErrorRecordActivity.class);
         waitShown(list, "4月3日迟到");
@@ -136,6 +136,7 @@ public class UnreachedScreensTest {
         JsonObject saved = server.records("violations").get(1);
         assertEquals("u3", saved.get("weigui_user_id").getAsString());
         assertEquals("2", saved.get("weigui_type").getAsString());
+        assertEquals("违规操作", saved.get("weigui_type_str").getAsString());
         assertEquals("202404", saved.get("weigui_year_month_val").getAsString());
         assertEquals("未按流程出库", saved.get("remark").getAsString());
         assertEquals("王销售", saved.get("user_name").getAsString());
