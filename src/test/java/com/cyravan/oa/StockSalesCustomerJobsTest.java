@@ -354,6 +354,7 @@ public class StockSalesCustomerJobsTest {
         assertEquals("tel:13800000003", AppRun.nextIntent().getDataString());
         detail.findViewById(R.id.ivRight).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(2, menu.getMenu().size()); // its own two items (share, delete), not the card's
         detail.onMenuItemClick(menu.getMenu().findItem(R.id.delete));
         AppRun.next(ReportQueryActivity.class);
         assertEquals(0, server.records("quotes").size());

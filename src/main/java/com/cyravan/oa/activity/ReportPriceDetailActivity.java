@@ -247,7 +247,7 @@ public class ReportPriceDetailActivity extends BaseActivity implements View.OnCl
 
     private void showPopMenu() {
         PopupMenu popupMenu = new PopupMenu(this, ivRight);
-        popupMenu.getMenuInflater().inflate(R.menu.menu_card_info_pop, popupMenu.getMenu());
+        popupMenu.getMenuInflater().inflate(R.menu.menu_report_price_pop, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(this);
         popupMenu.show();
     }
