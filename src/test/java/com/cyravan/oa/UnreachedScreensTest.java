@@ -235,6 +235,7 @@ public class UnreachedScreensTest {
         AppRun.tap(sites.getWindow().getDecorView(), "北京站");
         CheckKPIUserActivity users = AppRun.next(CheckKPIUserActivity.class);
         waitShown(users, "销5台");
+        assertTrue(users.findViewById(R.id.tvCheckType).getWidth() > 0); // 员工自评 heads its column beside 站长复评
         users.findViewById(R.id.btnCommit).performClick();
         assertTrue(ShadowToast.showedToast("请先选择批量复核员工"));
         inRow(users, R.id.rvDetail, R.id.checkBox).performClick();
