@@ -173,6 +173,7 @@ public class UnreachedScreensTest {
         waitShown(orders, "大众 朗逸 朗逸 2023款 1.5L 自动舒适版");
         assertTrue(shown(orders).contains("3台"));
         assertTrue(shown(orders).contains("待出库"));
+        assertTrue(shown(orders).contains("申请出库"));
         assertTrue(!shown(orders).contains("鑫源车行"));
         AppRun.tap(orders.getWindow().getDecorView(), "顺达汽贸");
         OrderDetailActivity detail = AppRun.next(OrderDetailActivity.class);
