@@ -236,6 +236,7 @@ public class ShowCarJobsTest {
         ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
         AppRun.tap(list.getWindow().getDecorView(), "新增申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
+        assertFalse(shown(form).contains("请输入买断金额")); // 直接买断 starts as 否: days and address, no amount
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请输入经销商名称"));
 
