@@ -175,6 +175,7 @@ public class UnreachedScreensTest {
         waitShown(orders, "大众 朗逸 朗逸 2023款 1.5L 自动舒适版");
         assertTrue(shown(orders).contains("3台"));
         assertTrue(shown(orders).contains("待出库"));
+        assertTrue(shown(orders).contains("申请出库"));
         List<Fragment> pages = orders.getSupportFragmentManager().getFragments();
         AppRun.until(() -> AppRun.texts(pages.get(1).getView()).contains("鑫源车行"));
         assertTrue(!AppRun.texts(pages.get(0).getView()).contains("鑫源车行"));
@@ -240,6 +241,7 @@ public class UnreachedScreensTest {
         AppRun.tap(sites.getWindow().getDecorView(), "北京站");
         CheckKPIUserActivity users = AppRun.next(CheckKPIUserActivity.class);
         waitShown(users, "销5台");
+        assertTrue(users.findViewById(R.id.tvCheckType).getWidth() > 0); // 员工自评 heads its column beside 站长复评
         users.findViewById(R.id.btnCommit).performClick();
         assertTrue(ShadowToast.showedToast("请先选择批量复核员工"));
         inRow(users, R.id.rvDetail, R.id.checkBox).performClick();
