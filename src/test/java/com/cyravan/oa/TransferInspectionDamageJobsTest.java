@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyravan.oa.activity.AddApplyTransferActivity;
 import com.cyravan.oa.activity.AddOrEditCarDamageActivity;
 import com.cyravan.oa.activity.AddOrEditCheckOutActivity;
 import com.cyravan.oa.activity.AddOrEditPickUpActivity;
@@ -45,6 +46,7 @@ import com.cyravan.oa.activity.ApplyTransferDetailActivity;
 import com.cyravan.oa.activity.ApplyTransferListActivity;
 import com.cyravan.oa.activity.ShowCarBackConfirmActivity;
 import com.cyravan.oa.activity.ShowCarConfirmRejectActivity;
+import com.cyravan.oa.event.SelectCarTypeEvent;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -58,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
 import stubserver.StubServer;
 
 /** J32–J38: transfers, show-car returns, inspections, pick-ups, lease returns and inspections, car damage. */
@@ -94,7 +97,10 @@ public class TransferInspectionDamageJobsTest {
                         + "\"place_ware_from\":\"上海1号库\",\"place_to\":\"北京站\",\"place_ware_to\":\"北京1号库\","
                         + "\"reason\":\"北京站缺货\",\"reject_reason\":\"\",\"user_id\":\"u3\",\"user_name\":\"王销售\","
                         + "\"vin\":\"LSVAB4187N2000001\",\"vinAndRidList\":[{\"catalogname\":\"朗逸\",\"chexi\":\"朗逸\","
-                        + "\"rid\":\"0001\",\"serial\":\"11\",\"vin\":\"LSVAB4187N2000001\",\"isChecked\":false}]}]"), PHONE);
+                        + "\"rid\":\"0001\",\"serial\":\"11\",\"vin\":\"LSVAB4187N2000001\",\"isChecked\":false}]}],"
+                        + "\"depots\":[{\"item_id\":1,\"warehouse_name\":\"北京1号库\",\"orgName\":\"北京站\"},"
+                        + "{\"item_id\":2,\"warehouse_name\":\"上海1号库\",\"orgName\":\"上海站\"}],"
+                        + "\"docs\":[{\"doc\":\"modelSites\",\"orgList\":[\"上海站\"]}]"), PHONE);
         AppRun.tapTile("申请调库");
         ApplyTransferListActivity list = AppRun.next(ApplyTransferListActivity.class);
         waitShown(list, "上海站-上海1号库");
@@ -116,6 +122,21 @@ public class TransferInspectionDamageJobsTest {
         AppRun.until(confirm::isFinishing);
         JsonObject saved = server.records("transfers").get(0);
         assertTrue(saved.get("confirm_time").getAsString().length() > 0);
+        AppRun.back();
+        AppRun.tap(list.getWindow().getDecorView(), "新增申请");
+        AddApplyTransferActivity add = AppRun.next(AddApplyTransferActivity.class);
+        EventBus.getDefault().post(new SelectCarTypeEvent("1", "11", "111", "朗逸 2023款 1.5L 自动舒适版")); // the car picker's answer
+        type(add, R.id.ed_num, "1");
+        type(add, R.id.ed_remark, "北京站缺货");
+        add.findViewById(R.id.btn_storehouse_to).performClick();
+        pick(false);
+        add.findViewById(R.id.btn_place_from).performClick();
+        pick(false);
+        add.findViewById(R.id.btn_storehouse_from).performClick();
+        pick(false);
+        add.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(add::isFinishing);
+        assertEquals("北京站", server.records("transfers").get(1).get("place_to").getAsString()); // shown as "北京站-北京1号库"
     }
 
     @Test
