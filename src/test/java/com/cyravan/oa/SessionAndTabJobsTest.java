@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 import stubserver.StubServer;
 
@@ -118,6 +119,8 @@ public class SessionAndTabJobsTest {
         String texts = shown(main);
         assertTrue(texts.contains("销售管理") && texts.contains("业务资料"));
         assertFalse(texts.contains("没有的功能"));
+        ViewGroup tiles = main.findViewById(R.id.manager_rv);
+        assertEquals(4, IntStream.range(0, tiles.getChildCount()).filter(i -> tiles.getChildAt(i).isShown()).count());
         View root = main.getWindow().getDecorView();
         assertTrue(AppRun.tap(root, "出库统计"));
         Intent sale = AppRun.nextIntent();
