@@ -204,7 +204,7 @@ public class TransferInspectionDamageJobsTest {
         assertTrue(saved.get("backConfirmFile").getAsString().startsWith("http://"));
         AppRun.back();
 
-        list.findViewById(R.id.jie_ri_tv).performClick();
+        assertTrue(AppRun.tap(list.getWindow().getDecorView(), "已确认"));
         DealerCertificateJobsTest.see(list, "已确认");
         AppRun.tap(list.getWindow().getDecorView(), "LFMKN5BF8N3000005");
         ShowCarConfirmDetailActivity detail = AppRun.next(ShowCarConfirmDetailActivity.class);
@@ -227,6 +227,7 @@ public class TransferInspectionDamageJobsTest {
         AppRun.tapTile("中进库验车申请");
         ApplyCheckOutListActivity list = AppRun.next(ApplyCheckOutListActivity.class);
         DealerCertificateJobsTest.see(list, "车架号：LFMKN5BF8N3000004");
+        assertTrue(!shown(list).contains("--")); // an unapplied car shows no inspector rows
         AppRun.tap(list.getWindow().getDecorView(), "验车申请");
         AddOrEditCheckOutActivity add = AppRun.next(AddOrEditCheckOutActivity.class);
         add.findViewById(R.id.btn_submit).performClick();
