@@ -104,6 +104,7 @@ class KuCunCheckActivity : BaseActivity(), View.OnClickListener {
                     }
                     "1111" -> {
                         //盘点完成，本库
+                        findViewById<Button>(R.id.check_start_btn).text = "结束盘点"
                         findViewById<Button>(R.id.check_start_btn).visibility = View.VISIBLE
 
                     }

@@ -193,6 +193,8 @@ public class StockTakePlanPosterJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         AppRun.until(list::isFinishing);
         assertEquals("1111", server.records("inventories").get(0).get("beginFlag").getAsString());
+        Activity check = AppRun.back();
+        AppRun.until(() -> shown(check).contains("结束盘点"));
     }
 
     @Test
@@ -280,7 +282,7 @@ public class StockTakePlanPosterJobsTest {
         AppRun.until(() -> tapIn(area[0], "北京城区"));
         area[0].dismiss();
         ((EditText) form.findViewById(R.id.enige_num_tv)).setText("EA211");
-        form.findViewById(R.id.he_ge_zheng_state1_tv).performClick();
+        assertTrue(AppRun.tap(form.getWindow().getDecorView(), "有合格证"));
         form.findViewById(R.id.save).performClick();
         toast("合格证已到需上传合格证照片");
         pickPhoto(form, form.findViewById(R.id.upload_data_iv), "cert");
