@@ -354,6 +354,8 @@ public class DealerCertificateJobsTest {
 
         add.findViewById(R.id.visit_type_select_tv).performClick();
         pick(true);
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择客户类型", ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.custom_type_select_tv).performClick();
         pick(false);
         add.findViewById(R.id.submit_btn).performClick();
@@ -494,7 +496,7 @@ public class DealerCertificateJobsTest {
 
         AppRun.until(() -> visible(apply, R.id.check_vin_state_cb) != null);
         visible(apply, R.id.check_vin_state_cb).performClick();
-        apply.findViewById(R.id.home_address_tv).performClick();
+        assertTrue(tap(apply, "家庭地址"));
         apply.findViewById(R.id.dealer_detail_address_tv).performClick();
         NewCertificateApplyAddressActivity address = AppRun.next(NewCertificateApplyAddressActivity.class);
         see(address, "刘强");
