@@ -205,8 +205,7 @@ public class TransferInspectionDamageJobsTest {
         AppRun.back();
 
         assertTrue(AppRun.tap(list.getWindow().getDecorView(), "已确认"));
-        DealerCertificateJobsTest.see(list, "已确认");
-        AppRun.tap(list.getWindow().getDecorView(), "LFMKN5BF8N3000005");
+        AppRun.until(() -> DealerCertificateJobsTest.tap(list, "LFMKN5BF8N3000005")); // a frame first: the pending tab's row is gone
         ShowCarConfirmDetailActivity detail = AppRun.next(ShowCarConfirmDetailActivity.class);
         DealerCertificateJobsTest.see(detail, "已确认");
         assertTrue(shown(detail).contains(saved.get("backTime").getAsString()));
