@@ -45,6 +45,7 @@ import com.cyravan.oa.activity.SelectStockWareHouseActivity;
 import com.cyravan.oa.activity.SelectWarehouseTypeActivity;
 import com.cyravan.oa.fragment.ReportManagerFragment;
 import com.cyravan.oa.fragment.StockCarTypeFragment;
+import com.cyravan.oa.fragment.StockSiteFragment;
 
 import com.google.gson.JsonObject;
 
@@ -215,8 +216,13 @@ public class StockSalesCustomerJobsTest {
         AppRun.back();
         assertTrue(AppRun.tap(root, "站点"));
         waitFor(stock, "北京1号库");
-        assertTrue(AppRun.tap(root, "北京1号库"));
+        page(stock, StockSiteFragment.class).findViewById(R.id.llTime).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.findViewById(R.id.car_age_3_tv).performClick();
+        panel.findViewById(R.id.confirm).performClick();
+        AppRun.until(() -> AppRun.tap(root, "北京1号库"));
         QueryStockForSaleManActivity site = AppRun.next(QueryStockForSaleManActivity.class);
+        assertEquals("60", site.getIntent().getStringExtra(QueryStockForSaleManActivity.TIME)); // the panel's stock age
         waitFor(site, "北京1号库-库存");
         waitFor(site, "朗逸 1.5L");
     }
