@@ -98,8 +98,8 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
     var SELECT_CODE_6 = 14
 
     /**
-     * Base names passed to FileUtils.createFile. Each slot always reuses its own name, so retaking
-     * or re-downloading a photo targets the same name again.
+     * Base names passed to FileUtils.createFile. Each slot always reuses its own name; retaking
+     * or re-downloading a photo gives a new file under it.
      */
     val LEFT_FRONT_PIC: String = "left_front_pic"
     val RIGHT_FRONT_PIC: String = "right_front_pic"

@@ -95,8 +95,8 @@ class UpdateCustomerDataActivity : BaseActivity(), View.OnClickListener, DialogL
 
     /**
      * These fixed names are reused for every capture, download and compression of a slot.
-     * FileUtils.createFile is called again each time, so each slot has one file and the newest
-     * write replaces it.
+     * FileUtils.createFile is called again each time and gives a new file under the name; the
+     * slot then holds the newest one.
      */
     var height_insurance_file_name = "picture"
     var customer_driving_license_name = "licensePic"
