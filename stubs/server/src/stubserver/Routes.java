@@ -41,12 +41,12 @@ final class Routes {
         "4:app/dingding/kucun/getPlaceByWarehouse list places by=warehouse {placeList:$all}",
         "4:app/dingding/kucun/getWarehouseByPlace list warehouses by=warehouse,orgName {warehouseList:$all}",
         // ---- J10 outbound and billing statistics
-        "4:app/statistics/getSalesReport one docs doc=salesAll by=",
-        "4:app/statistics/bill/getSalesReport one docs doc=salesAll by=",
-        "4:app/statistics/getSalesReportByOrgName one docs doc=salesSite by=orgName",
-        "4:app/statistics/bill/getSalesReportByOrgName one docs doc=salesSite by=orgName",
-        "4:app/statistics/getSalesReportByUserId one docs doc=salesUser by=user_id,serial_id,cus_type",
-        "4:app/statistics/bill/getSalesReportByUserId one docs doc=salesUser by=user_id,serial_id,cus_type",
+        "4:app/statistics/getSalesReport one docs doc=salesAll by=yearMonthVal",
+        "4:app/statistics/bill/getSalesReport one docs doc=billAll by=yearMonthVal",
+        "4:app/statistics/getSalesReportByOrgName one docs doc=salesSite by=orgName,yearMonthVal",
+        "4:app/statistics/bill/getSalesReportByOrgName one docs doc=billSite by=orgName,yearMonthVal",
+        "4:app/statistics/getSalesReportByUserId one docs doc=salesUser by=user_id,serial_id,cus_type,yearMonthVal",
+        "4:app/statistics/bill/getSalesReportByUserId one docs doc=billUser by=user_id,serial_id,cus_type,yearMonthVal",
         // ---- J11 orders and outbound sheets (chukudans), J12 keeper review, J14 supplement
         "4:app/chuku/getOrderList list orders -orderType"
             + " {businesses:$list,num:$total,orderStateList:[{id:-1,name:全部},{id:0,name:待出库},{id:1,name:已出库}]}",
@@ -67,7 +67,8 @@ final class Routes {
         "4:app/chuku/getChukudanDetail one chukudans chukudanId>id need=chukudanId"
             + " {...:$one,chukuimgs:{img1:$one.img1,img2:$one.img2,img3:$one.img3,img5:$one.img5,img6:$one.img6,img7:$one.img7}}",
         "4:app/chuku/getChukudanFlowNodes one chukudans chukudanId>id need=chukudanId {nodes:$one.nodes}",
-        "4:app/chuku/getChukuCheckList list chukudans -applyStartDate -applyEndDate {total:$total,chukudanList:$list}",
+        "4:app/chuku/getChukuCheckList list chukudans -applyStartDate -applyEndDate applydate>=applyStartDate"
+            + " applydate<=applyEndDate {total:$total,chukudanList:$list}",
         "4:app/chuku/getChukudanInfo one chukudans chukudanId>id need=chukudanId",
         "4:app/chuku/checkChukudan save chukudans key=chukudanId chukudanId>id need=chukudanId,type -type -reason"
             + " +{state:\"?type|1=3|*=4\",stateStr:\"?type|1=审核通过|*=已驳回\",reject_reason:\"$req.reason\","
@@ -147,13 +148,14 @@ final class Routes {
             + " dealerId>dealer_id +{user_phone:$me.phone,user_name:$me.username,org_name:$me.orgname} msg=报价成功",
         "3:appDingDingBaoJia/dingDingBaoJiaDetail one quotes need=id {dingDingBaoJia:[$one]}",
         "3:appDingDingBaoJia/deleteDingDingBaoJia del quotes msg=删除成功",
-        "3:search/SearchDealerSource_new list dealers keys>name -city {dealer:$list,typeList:[4S店,综合店,展厅]}",
-        "3:search/SearchDealerSource list dealers -city -brand {dealer:$list,typeList:[4S店,综合店,展厅]}",
+        "3:search/SearchDealerSource_new list dealers keys>name city>address {dealer:$list,typeList:[4S店,综合店,展厅]}",
+        "3:search/SearchDealerSource list dealers city>address {dealer:$list,typeList:[4S店,综合店,展厅]}",
         // ---- J23 quote query
         "3:baojia/brandslist one docs doc=quoteBrands by=userPhone,orgName,dateType",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",
         "3:baojia/modulelist one docs doc=quoteModels by=seriesId $one.list",
-        "3:search/SearchBaoJiaList list quotes carName>car_name by=carName {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
+        "3:search/SearchBaoJiaList list quotes carName>car_name phone>user_phone orgName>org_name by=carName,phone,orgName"
+            + " {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
         // ---- J24 customer from a business card, J25 customer query (type 1; clients)
         "1:acquireCardInfo save cardScans key=- *>card_url msg=识别完成 {card_url:$rec.card_url}",
         "1:getProv_new list areas level=prov by= {provList:$all}",
@@ -174,7 +176,7 @@ final class Routes {
         "1:toTypeInClient one clients by=clientId need=clientId",
         "1:deleteClientInfo del clients key=clientId msg=删除成功",
         "1:queryClientListByCondition_new list clients saleMan>user_name by=orgName,saleMan"
-            + " {clientInfoList:$list,siteOrSaleNameList:[北京站,上海站]}",
+            + " {clientInfoList:$list,siteOrSaleNameList:\"?orgName|=uniq:clients.orgName|*=uniq:clients?orgName=orgName.user_name\"}",
         // ---- J26 dealers, J27 scalper confirmation, J28 return visits
         "4:app/crmApp/queryOrgList list crmOrgs by= {orgList:$all}",
         "4:app/crmApp/queryOrgUserList list crmUsers by=orgId {userList:$all}",
@@ -297,7 +299,7 @@ final class Routes {
         "4:app/businessZhanche/getBuyoutDetailById one zhanche by=id need=id"
             + " {buyoutDetail:{vin:$one.vin,earnestMoney:$one.singleDeposit,color:$one.color,imglist:[],"
             + "...:\"@buyouts?zhancheId=id\"},"
-            + "companyNameList:[北京销售公司,上海销售公司]}",
+            + "companyNameList:\"uniq:companies.name\"}",
         "4:app/businessZhanche/saveBuyout save buyouts key=- need=id,vin id>zhancheId payImg>imglist[]"
             + " +{applyTime:$now} msg=提交成功",
         "4:app/businessZhancheCheck/getZhancheCheckRecordList list zhanche state=1 by=vin"
@@ -314,11 +316,11 @@ final class Routes {
         "2:jixiao/myInfo one docs doc=kpi by=",
         "2:jixiao/userInfo one docs doc=kpi by=",
         "2:jixiao/updateScore save kpiScores key=- need=user_id,score msg=提交成功",
-        "2:jixiao/updateScoreOnly one docs doc=kpiMoney by=",
-        "2:jixiao/groupByOrgApprove one docs doc=kpiSites by=",
-        "2:jixiao/groupByOrgQuery one docs doc=kpiSites by=",
-        "2:jixiao/groupByUserApprove one docs doc=kpiUsers by=",
-        "2:jixiao/groupByUserQuery one docs doc=kpiUsers by=",
+        "2:jixiao/updateScoreOnly one docs doc=kpiMoney by=yearMonthVal,user_id",
+        "2:jixiao/groupByOrgApprove one docs doc=kpiSites by=yearMonthVal",
+        "2:jixiao/groupByOrgQuery one docs doc=kpiSites by=yearMonthVal",
+        "2:jixiao/groupByUserApprove one docs doc=kpiUsers by=yearMonthVal,org_id",
+        "2:jixiao/groupByUserQuery one docs doc=kpiUsers by=yearMonthVal,org_id",
         "2:jixiao/siteManageUpdateScoreBatch save kpiScores key=- need=user_id_score_list msg=提交成功",
         "2:jixiao/zongbuUpdateScoreBatch save kpiScores key=- need=user_id_score_list msg=提交成功",
         "2:jixiao/updateScoreBatchBySelf get - msg=提交成功",
@@ -330,7 +332,7 @@ final class Routes {
             + " {userList:$all}",
         "2:jixiao/addWeigui save violations key=- need=weigui_user_id,weigui_type +{c_time:$now,user_name:\"@people?userCode=weigui_user_id.userName\",org_name:\"@people?userCode=weigui_user_id.orgName\"}"
             + " msg=添加成功",
-        "2:orderList/showMyBusinessList list myOrders by=isFinish {resultList:$list,page:$page,pages:$pages}",
+        "2:orderList/showMyBusinessList list myOrders by=isFinish,chooseType {resultList:$list,page:$page,pages:$pages}",
         "2:chukudan/listModel list carTypes by= {resultList:$all}",
         "2:chukudan/findDealerListByName list dealers by=name {resultList:$all}",
     };

@@ -56,9 +56,9 @@ public final class StubServer {
     static final String OK = "0000", EXPIRED_CODE = "401", EXPIRED_MSG = "登录已过期，请重新登录";
     /** Request keys that page a list or name the caller; never used as filters. */
     static final List<String> PAGE_KEYS = List.of("page", "pageNum", "pageSize", "rows", "userId", "userid");
-    /** Request keys matched as "contains" (search boxes); the others must be equal. */
+    /** Record fields matched as "contains" each word of the request's value (search boxes); the others must be equal. */
     static final List<String> LIKE_KEYS = List.of("vin", "name", "dealerName", "userName", "keyWords", "keys",
-            "keyword", "condition", "picTile", "carName", "company_name");
+            "keyword", "condition", "picTile", "carName", "company_name", "address");
 
     final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
     final Map<String, Route> routes = new HashMap<>();
@@ -421,9 +421,15 @@ public final class StubServer {
             for (Map.Entry<String, String> w : want.entrySet()) {
                 if (!o.has(w.getKey())) continue;
                 String have = str(o.get(w.getKey())), v = w.getValue();
-                boolean ok = LIKE_KEYS.contains(w.getKey()) ? have.toLowerCase().contains(v.toLowerCase())
+                boolean ok = LIKE_KEYS.contains(w.getKey())
+                        ? List.of(v.toLowerCase().split(" ")).stream().allMatch(have.toLowerCase()::contains)
                         : v.contains(",") && !have.contains(",") ? List.of(v.split(",")).contains(have) : have.equals(v);
                 if (!ok) continue next;
+            }
+            for (String[] b : r.bounds) { // "f>=a" / "f<=a": f, cut to the length of the request's a, not below / above it
+                String have = str(o.get(b[0])), v = str(req.get(b[2]));
+                int cmp = have.substring(0, Math.min(have.length(), v.length())).compareTo(v);
+                if (o.has(b[0]) && !v.isEmpty() && (b[1].equals(">=") ? cmp < 0 : cmp > 0)) continue next;
             }
             out.add(o);
         }
@@ -482,6 +488,16 @@ public final class StubServer {
             if (s.startsWith("split:")) { // the text of an expression split at its commas
                 JsonArray a = new JsonArray();
                 for (String part : str(eval(new JsonPrimitive(s.substring(6)))).split(",")) if (!part.isEmpty()) a.add(part);
+                return a;
+            }
+            if (s.startsWith("uniq:")) { // "uniq:coll[?f=k].g": the distinct g of coll's records whose f is the request's k
+                String[] q = s.substring(5).split("\\.", 2), cf = q[0].split("[?=]", 3);
+                String want = cf.length < 3 ? "" : req.has(cf[2]) ? str(req.get(cf[2])) : cf[2];
+                JsonArray a = new JsonArray();
+                for (JsonObject o : records(cf[0])) {
+                    JsonElement v = o.get(q[1]);
+                    if ((want.isEmpty() || str(o.get(cf[1])).equals(want)) && !str(v).isEmpty() && !a.contains(v)) a.add(v);
+                }
                 return a;
             }
             if (s.startsWith("@") && s.contains("?")) { // "@coll?f=k[.g]": the record whose f is the request's k (or k)
@@ -578,13 +594,16 @@ public final class StubServer {
      *          key=a  the request key naming the record a save updates or del removes (default id; empty or "0": a new
      *          record; key=- always new);  need=a,b  required request keys;  msg=text  the reply's msg;
      *          +{...}  fields a save sets ("$req.a" copies request key a; "?a|1=x|*=y" picks by its value);
-     *          each={...}  how each record of "$list"/"$all" is shown ("$it": the record).
-     *          A filter matches records that lack the field; vin, names and search words match as "contains".
+     *          each={...}  how each record of "$list"/"$all" is shown ("$it": the record);  f>=a, f<=a  record field
+     *          f (cut to the length of request key a's value) is not below / above it.
+     *          A filter matches records that lack the field; vin, names, address and search words match as "contains"
+     *          (each of the request's space-separated words).
      * template (JSON, lenient): the reply's data; "$list" the page of matches, "$all", "$total", "$page", "$pages",
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
      *          "$millis", "$x.f" a field of one of them (of each, for a list), "@coll" all records of a collection,
      *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g), "#coll?f=k&g=v"
-     *          how many of its records match so, "x??d" x
+     *          how many of its records match so, "uniq:coll?f=k.g" the distinct g of its records whose f is the
+     *          request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x
      *          or else the JSON d, "split:x" x's text split at commas, "?a|v=x|*=y" x or y by the request's a (or by
      *          "$..."), a key "..." spreads an object's fields. Default: list "$list", one "$one", others {}.
      */
@@ -592,6 +611,7 @@ public final class StubServer {
         final String path, kind, coll;
         final Map<String, String> map = new HashMap<>(), fixed = new LinkedHashMap<>();
         final List<String> need = new ArrayList<>(), all = new ArrayList<>();
+        final List<String[]> bounds = new ArrayList<>();
         List<String> by;
         String key = "id", msg = "成功";
         JsonObject set = new JsonObject();
@@ -615,6 +635,7 @@ public final class StubServer {
                 else if (o.startsWith("all=")) all.addAll(List.of(o.substring(4).split(",")));
                 else if (o.startsWith("need=")) need.addAll(List.of(o.substring(5).split(",")));
                 else if (o.startsWith("msg=")) msg = o.substring(4);
+                else if (o.matches("\\w+[<>]=\\w+")) bounds.add(o.split("(?=[<>]=)|(?<=[<>]=)"));
                 else if (o.contains(">")) map.put(o.substring(0, o.indexOf('>')), o.substring(o.indexOf('>') + 1));
                 else if (o.contains("=")) fixed.put(o.substring(0, o.indexOf('=')), o.substring(o.indexOf('=') + 1));
             }

@@ -69,7 +69,7 @@ public class OutboundInvoiceJobsTest {
     static final String SHEET = "{\"id\":7,\"businessId\":1,\"vin\":\"VIN0000000000002\",\"vinList\":[\"VIN0000000000002\"],"
             + "\"carInfo\":\"朗逸 自动舒适版\",\"stateStr\":\"待审核\",\"state\":\"2\",\"state_new\":\"1\",\"isSupplement\":0,"
             + "\"userName\":\"王销售\",\"applyUser\":\"王销售\",\"depName\":\"北京站\",\"dealerName\":\"顺达汽贸\","
-            + "\"warehouseName\":\"北京1号库\",\"payUser\":\"顺达汽贸\",\"huikuanDateStr\":\"2024-04-09\",\"applyDate\":\"2024-04-10\","
+            + "\"warehouseName\":\"北京1号库\",\"payUser\":\"顺达汽贸\",\"huikuanDateStr\":\"2024-04-09\",\"applyDate\":\"2024-04-10\",\"applydate\":\"2024-04-10\","
             + "\"nodes\":[{\"nodeName\":\"提交申请\",\"rejectReason\":\"\",\"time\":\"2024-04-10 10:00\",\"userName\":\"王销售\"},"
             + "{\"nodeName\":\"库管驳回\",\"rejectReason\":\"照片不清\",\"time\":\"2024-04-11 09:00\",\"userName\":\"孙库管\"}]}";
 
@@ -231,6 +231,13 @@ public class OutboundInvoiceJobsTest {
         StubServer server = signIn("{" + USERS + ",\"chukudans\":[" + SHEET + "]}", PHONE);
         AppRun.tapTile("库管出库审核");
         ChuKuManagementActivity list = AppRun.next(ChuKuManagementActivity.class);
+        AppRun.until(() -> shown(list).contains("VIN0000000000002"));
+        list.findViewById(R.id.tvRight).performClick(); // applied from today to today: not the sheet of 2024-04-10
+        confirmLatestPicker();
+        confirmLatestPicker();
+        AppRun.until(() -> !shown(list).contains("VIN0000000000002"));
+        list.findViewById(R.id.tvRight).performClick(); // the dates cleared
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         AppRun.until(() -> shown(list).contains("VIN0000000000002"));
         list.findViewById(R.id.search_chu_ku).performClick();
         SearchChuKuDanActivity search = AppRun.next(SearchChuKuDanActivity.class);

@@ -274,7 +274,7 @@ public class ShowCarJobsTest {
     @Test
     public void j40_showCarBuyOut() throws Exception {
         grantStorageAndCamera();
-        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[]}", PHONE);
+        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[],\"companies\":[{\"name\":\"南京销售公司\"}]}", PHONE);
         AppRun.tapTile("展车申请");
         ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
         AppRun.tap(list.getWindow().getDecorView(), "已通过");
@@ -303,8 +303,7 @@ public class ShowCarJobsTest {
         JsonObject saved = server.records("buyouts").get(0);
         assertEquals("1", saved.get("zhancheId").getAsString());
         assertEquals("115000", saved.get("disparityMoney").getAsString());
-        assertEquals(((TextView) buy.findViewById(R.id.tv_company)).getText().toString(),
-                saved.get("collectingCompany").getAsString());
+        assertEquals("南京销售公司", saved.get("collectingCompany").getAsString());
         assertEquals("张老板", saved.get("payUser").getAsString());
         assertEquals(1, saved.getAsJsonArray("imglist").size());
         AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
@@ -499,7 +498,7 @@ public class ShowCarJobsTest {
 
     @Test
     public void j40_buyOutChecks() throws Exception {
-        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[]}", PHONE);
+        StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[],\"companies\":[{\"name\":\"南京销售公司\"}]}", PHONE);
         ShowCarBuyOutActivity none = AppRun.start(ShowCarBuyOutActivity.class, new Intent("com.cyravan.oa_ShowCarBuyOutActivity"));
         assertTrue(ShadowToast.showedToast("数据有误，请重试"));
         assertTrue(none.isFinishing());

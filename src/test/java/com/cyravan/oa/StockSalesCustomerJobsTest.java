@@ -274,7 +274,8 @@ public class StockSalesCustomerJobsTest {
     @Test
     public void j10_outboundStatsSiteThenPersonThenOrders() throws Exception {
         String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
-        AppRun.signedIn(seed("'docs':[{'doc':'salesAll'," + months + ",'resultList':[['站点','订单','出库'],"
+        AppRun.signedIn(seed("'docs':[{'doc':'salesAll','yearMonthVal':'202403'," + months + ",'resultList':[['站点','出库'],"
+                + "['合计','4'],['北京站','3'],['上海站','1']]},{'doc':'salesAll'," + months + ",'resultList':[['站点','订单','出库'],"
                 + "['合计','5','3'],['北京站','5','3']]},{'doc':'salesSite','orgName':'北京站'," + months + ","
                 + "'userInfo':{'王销售':'u3'},'resultList':[['姓名','订单','出库'],['合计','3','2'],['王销售','3','2']],"
                 + "'achievementBeans':[{'user_name':'王销售','user_id':'u3'}]},{'doc':'salesUser','user_id':'u3',"
@@ -291,10 +292,11 @@ public class StockSalesCustomerJobsTest {
         SaleFormAllActivity all = AppRun.next(SaleFormAllActivity.class);
         waitFor(all, "北京站");
         assertTrue(shown(all).contains(tile));
+        assertTrue(!shown(all).contains("上海站"));
         all.findViewById(R.id.tvRight).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppRun.until(() -> AppRun.tap(dialog, "2024年3月"));
-        waitFor(all, "2024年3月");
+        waitFor(all, "上海站"); // March's own table
         assertTrue(click(all, "北京站"));
         SaleFormOneSiteActivity site = AppRun.next(SaleFormOneSiteActivity.class);
         waitFor(site, "王销售");
@@ -307,11 +309,12 @@ public class StockSalesCustomerJobsTest {
     @Test
     public void j10_billingStatsThenOrderFilters() throws Exception {
         String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
-        String order = "{'doc':'salesUser','user_id':'u3','total':'1'," + months + ",'serialList':[{'catalogid':'11',"
+        String order = "{'doc':'billUser','user_id':'u3','total':'1'," + months + ",'serialList':[{'catalogid':'11',"
                 + "'catalogname':'朗逸'}],'userList':[],'cus_typeList':[{'cus_type':'1','cus_type_str':'零售'}],";
         String vin = "'resultList':[{'modelStr':'朗逸 1.5L','dealerName':'顺达汽贸','user_name':'王销售','vin':";
-        AppRun.signedIn(seed("'docs':[{'doc':'salesAll'," + months + ",'resultList':[['站点','开票'],['合计','3'],"
-                + "['北京站','3']]},{'doc':'salesSite','orgName':'北京站'," + months + ",'userInfo':{'王销售':'u3'},"
+        AppRun.signedIn(seed("'docs':[{'doc':'billAll','yearMonthVal':'202403'," + months + ",'resultList':[['站点','开票'],"
+                + "['合计','4'],['北京站','3'],['上海站','1']]},{'doc':'billAll'," + months + ",'resultList':[['站点','开票'],['合计','3'],"
+                + "['北京站','3']]},{'doc':'billSite','orgName':'北京站'," + months + ",'userInfo':{'王销售':'u3'},"
                 + "'resultList':[['姓名','开票'],['合计','3'],['王销售','3']]}," + order + "'serial_id':'','cus_type':'',"
                 + vin + "'LSVAB4187N2000006'}]}," + order + "'serial_id':'11','cus_type':''," + vin + "'LSVAB4187N2000007'}]},"
                 + order + "'serial_id':'11','cus_type':'1'," + vin + "'LSVAB4187N2000008'}]}]}"), PHONE);
@@ -333,8 +336,8 @@ public class StockSalesCustomerJobsTest {
                 + "{'doc':'quoteModels','seriesId':'11','list':[{'iyear':'2023','data':[{'car_name':'朗逸 1.5L',"
                 + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
                 + "'dealer':'顺达汽贸','dealer_address':'朝阳区','user_name':'王销售','org_name':'北京站','price_in':'11.2',"
-                + "'price_bulk':'11.5','price_guide':'1259','user_phone':'13800000003','update_time':1714000000000,"
-                + "'valid_time':7}]}"), PHONE);
+                + "'price_bulk':'11.5','price_guide':'1259','user_phone':'" + PHONE + "','update_time':1714000000000,"
+                + "'valid_time':7},{'id':'2','car_name':'朗逸 1.5L','dealer':'鑫源车行','user_phone':'13800000003'}]}"), PHONE);
         AppRun.tapTile("报价查询");
         Activity query = AppRun.next(ReportQueryActivity.class);
         waitFor(query, "大众");
@@ -347,16 +350,18 @@ public class StockSalesCustomerJobsTest {
         assertTrue(click(models, "朗逸 1.5L"));
         Activity list = AppRun.next(ReportPriceListActivity.class);
         waitFor(list, "顺达汽贸");
+        assertTrue(!shown(list).contains("鑫源车行")); // a colleague's quote is not in 我的报价
         assertTrue(click(list, "顺达汽贸"));
         ReportPriceDetailActivity detail = AppRun.next(ReportPriceDetailActivity.class);
         waitFor(detail, "11.2万");
         detail.findViewById(R.id.ivCallMan).performClick();
-        assertEquals("tel:13800000003", AppRun.nextIntent().getDataString());
+        assertEquals("tel:" + PHONE, AppRun.nextIntent().getDataString());
         detail.findViewById(R.id.ivRight).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         detail.onMenuItemClick(menu.getMenu().findItem(R.id.delete));
         AppRun.next(ReportQueryActivity.class);
-        assertEquals(0, server.records("quotes").size());
+        assertEquals(1, server.records("quotes").size());
+        assertEquals("2", server.records("quotes").get(0).get("id").getAsString());
     }
 
     @Test
@@ -410,8 +415,9 @@ public class StockSalesCustomerJobsTest {
                 + "'clients':[{'clientId':1,'id':'1','company_name':'顺达汽贸','company_city':'北京市','company_address':'建国路1号',"
                 + "'client_name':'周老板','client_phone':'13900000031','client_roler':'总经理','client_type':'二网','card_url':'',"
                 + "'msg':'','user_name':'王销售','orgName':'北京站','create_time':1714000000000,'contacts':[{'id':'1',"
-                + "'client_name':'周老板','client_phone':'13900000031','client_roler':'总经理','user_phone':'" + PHONE + "'}]}]}"),
-                PHONE);
+                + "'client_name':'周老板','client_phone':'13900000031','client_roler':'总经理','user_phone':'" + PHONE + "'}]},"
+                + "{'clientId':2,'company_name':'鑫源车行','user_name':'赵销售','orgName':'北京站'},"
+                + "{'clientId':3,'company_name':'远航汽车','user_name':'孙销售','orgName':'上海站'}]}"), PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         AppRun.tapTile("客户查询");
@@ -421,6 +427,11 @@ public class StockSalesCustomerJobsTest {
         assertTrue(click(query, "王销售", R.id.tvDetail));
         Activity seller = AppRun.next(SellerDetailActivity.class);
         waitFor(seller, "顺达汽贸");
+        assertTrue(!shown(seller).contains("鑫源车行"));
+        seller.findViewById(R.id.llSite).performClick(); // the site's salesmen, from its customers
+        AppRun.until(() -> AppRun.texts(seller.findViewById(R.id.rvSite)).contains("赵销售"));
+        assertTrue(!AppRun.texts(seller.findViewById(R.id.rvSite)).contains("孙销售"));
+        seller.findViewById(R.id.llSite).performClick();
         assertTrue(click(seller, "顺达汽贸", R.id.tvCall));
         Intent dial = AppRun.nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -438,7 +449,7 @@ public class StockSalesCustomerJobsTest {
         ((EditText) form.findViewById(R.id.etRemark)).setText("下周回访");
         form.findViewById(R.id.tvRight).performClick();
         AppRun.next(CustomQueryActivity.class);
-        assertEquals(1, server.records("clients").size());
+        assertEquals(3, server.records("clients").size());
         assertEquals("下周回访", server.records("clients").get(0).get("msg").getAsString());
     }
 

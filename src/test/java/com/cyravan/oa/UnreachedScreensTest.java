@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.cyravan.oa.activity.AddErrorRecordActivity;
 import com.cyravan.oa.activity.ApplyTicketActivity;
 import com.cyravan.oa.activity.ApplyTransferSelectSiteActivity;
@@ -52,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,16 +167,23 @@ public class UnreachedScreensTest {
 
     @Test
     public void myOrdersDetailAndOrderEntry() throws Exception {
-        signedIn("\"myOrders\":[{\"id\":\"1\",\"isFinish\":\"0\",\"name\":\"顺达汽贸\",\"businessFlowStr\":\"待出库\","
+        signedIn("\"myOrders\":[{\"id\":\"1\",\"isFinish\":\"0\",\"chooseType\":\"1\",\"name\":\"顺达汽贸\",\"businessFlowStr\":\"待出库\","
                 + "\"brandStr\":\"大众\",\"serialStr\":\"朗逸\",\"modelStr\":\"朗逸 2023款 1.5L 自动舒适版\",\"vin_count\":\"3\","
                 + "\"baoming_dateStr\":\"2024-04-08\",\"isShowBtnChuku\":1},{\"id\":\"2\",\"isFinish\":\"1\","
-                + "\"name\":\"鑫源车行\",\"vin_count\":\"1\",\"isShowBtnChuku\":0}],"
+                + "\"name\":\"鑫源车行\",\"vin_count\":\"1\",\"isShowBtnChuku\":0},{\"id\":\"3\",\"isFinish\":\"0\","
+                + "\"chooseType\":\"2\",\"name\":\"远航汽车\",\"vin_count\":\"1\",\"isShowBtnChuku\":0}],"
                 + "\"carTypes\":[{\"id\":\"111\",\"name\":\"朗逸 2023款 1.5L 自动舒适版\"}]");
         MyOrderActivity orders = open(MyOrderActivity.class);
         waitShown(orders, "大众 朗逸 朗逸 2023款 1.5L 自动舒适版");
         assertTrue(shown(orders).contains("3台"));
         assertTrue(shown(orders).contains("待出库"));
         assertTrue(!shown(orders).contains("鑫源车行"));
+        assertTrue(!shown(orders).contains("远航汽车"));
+        orders.findViewById(R.id.tvSale).performClick(); // the 销售 tab
+        waitShown(orders, "远航汽车");
+        assertTrue(!shown(orders).contains("顺达汽贸"));
+        orders.findViewById(R.id.tvTwoNet).performClick();
+        waitShown(orders, "顺达汽贸");
         AppRun.tap(orders.getWindow().getDecorView(), "顺达汽贸");
         OrderDetailActivity detail = AppRun.next(OrderDetailActivity.class);
         assertTrue(shown(detail).contains("订单详情"));
@@ -196,8 +206,12 @@ public class UnreachedScreensTest {
         assertTrue(ticket.isFinishing());
     }
 
-    static final String KPI_DOCS = "\"docs\":[{\"doc\":\"kpiSites\",\"yearMonthList\":[\"2024-04\",\"2024-03\"],"
-            + "\"orgList\":[{\"org_id\":\"11\",\"org_name\":\"北京站\",\"num\":\"1\"}]},"
+    static final String KPI_DOCS = "\"docs\":[{\"doc\":\"kpiSites\",\"yearMonthVal\":\"202404\",\"yearMonthList\":[\"2024-04\",\"2024-03\"],"
+            + "\"orgList\":[{\"org_id\":\"11\",\"org_name\":\"北京站\",\"num\":\"1\"}]},{\"doc\":\"kpiSites\",\"yearMonthVal\":\"202403\","
+            + "\"yearMonthList\":[\"2024-04\",\"2024-03\"],\"orgList\":[{\"org_id\":\"12\",\"org_name\":\"上海站\",\"num\":\"3\"}]},"
+            + "{\"doc\":\"kpiUsers\",\"org_id\":\"12\",\"yearMonthList\":[\"2024-04\"],\"userList\":[{\"user_id\":\"u4\","
+            + "\"user_name\":\"赵总监\",\"score_self\":\"7\",\"score_site_manage\":\"6\",\"ticheng_taishu\":2,\"all_money\":\"3000\"}]},"
+            + "{\"doc\":\"kpiMoney\",\"user_id\":\"u4\",\"money\":\"5200\",\"k1\":\"80\"},"
             + "{\"doc\":\"kpiUsers\",\"yearMonthList\":[\"2024-04\"],\"userList\":[{\"user_id\":\"u3\",\"user_name\":\"王销售\","
             + "\"score_self\":\"9\",\"score_site_manage\":\"8\",\"ticheng_taishu\":5,\"all_money\":\"4000\"}]},"
             + "{\"doc\":\"kpiMoney\",\"money\":\"4200\",\"k1\":\"95\"},"
@@ -289,6 +303,11 @@ public class UnreachedScreensTest {
         waitShown(users, "9/8");
         assertTrue(shown(users).contains("北京站绩效查看"));
         assertTrue(shown(users).contains("4000元"));
+        AppRun.back();
+        sites.findViewById(R.id.tvRight).performClick();
+        pickInDialog("2024-03");
+        waitShown(sites, "上海站");
+        assertTrue(!shown(sites).contains("北京站"));
     }
 
     @Test
@@ -338,14 +357,23 @@ public class UnreachedScreensTest {
 
     @Test
     public void dealerSitePickers() throws Exception {
-        signedIn("\"dealers\":[{\"id\":1,\"name\":\"顺达汽贸\",\"type\":\"4S店\",\"address\":\"北京市朝阳区1号\"},"
-                + "{\"id\":2,\"name\":\"鑫源车行\",\"type\":\"综合店\",\"address\":\"北京市海淀区2号\"}],"
+        signedIn("\"dealers\":[{\"id\":1,\"name\":\"顺达汽贸\",\"type\":\"4S店\",\"address\":\"江苏省苏州市姑苏区1号\"},"
+                + "{\"id\":2,\"name\":\"鑫源车行\",\"type\":\"综合店\",\"address\":\"江苏省苏州市吴中区2号\"},"
+                + "{\"id\":3,\"name\":\"金陵车行\",\"type\":\"4S店\",\"address\":\"江苏省南京市鼓楼区3号\"}],"
                 + "\"crmOrgs\":[{\"id\":11,\"name\":\"北京站\"},{\"id\":12,\"name\":\"上海站\"}]");
         SelectDealerActivity dealers = open(SelectDealerActivity.class);
+        Method located = SelectDealerActivity.class.getDeclaredMethod("getLocationListener"); // the device's fix
+        located.setAccessible(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setProvince("江苏省");
+        fix.setCity("苏州市");
+        ((AMapLocationListener) located.invoke(dealers)).onLocationChanged(fix);
+        waitShown(dealers, "江苏省苏州市吴中区2号");
+        assertTrue(!shown(dealers).contains("金陵车行")); // a 南京 dealer is no 苏州 one
         dealers.findViewById(R.id.llType).performClick();
         dealers.findViewById(R.id.tvType4S).performClick();
-        waitShown(dealers, "北京市朝阳区1号");
-        assertTrue(!shown(dealers).contains("鑫源车行"));
+        AppRun.until(() -> !shown(dealers).contains("鑫源车行"));
+        assertTrue(shown(dealers).contains("江苏省苏州市姑苏区1号"));
         AppRun.tap(dealers.getWindow().getDecorView(), "顺达汽贸");
         assertTrue(dealers.isFinishing());
         assertEquals("顺达汽贸", shadowOf(dealers).getResultIntent().getStringExtra(SelectDealerActivity.DEALER_NAME));
