@@ -176,7 +176,8 @@ final class Routes {
         "1:toTypeInClient one clients by=clientId need=clientId",
         "1:deleteClientInfo del clients key=clientId msg=删除成功",
         "1:queryClientListByCondition_new list clients saleMan>user_name by=orgName,saleMan"
-            + " {clientInfoList:$list,siteOrSaleNameList:\"?orgName|=uniq:clients.orgName|*=uniq:clients?orgName=orgName.user_name\"}",
+            + " {clientInfoList:$list,"
+            + "siteOrSaleNameList:\"?orgName|=uniq:clients.orgName|*=uniq:clients?orgName=orgName.user_name\"}",
         // ---- J26 dealers, J27 scalper confirmation, J28 return visits
         "4:app/crmApp/queryOrgList list crmOrgs by= {orgList:$all}",
         "4:app/crmApp/queryOrgUserList list crmUsers by=orgId {userList:$all}",

@@ -423,7 +423,8 @@ public final class StubServer {
                 String have = str(o.get(w.getKey())), v = w.getValue();
                 boolean ok = LIKE_KEYS.contains(w.getKey())
                         ? List.of(v.toLowerCase().split(" ")).stream().allMatch(have.toLowerCase()::contains)
-                        : v.contains(",") && !have.contains(",") ? List.of(v.split(",")).contains(have) : have.equals(v);
+                        : v.matches(".*[,/].*") && !have.matches(".*[,/].*") ? List.of(v.split("[,/]")).contains(have)
+                        : have.equals(v); // a list "a,b" (or the app's "a/b" of a manager's sites): any of them
                 if (!ok) continue next;
             }
             for (String[] b : r.bounds) { // "f>=a" / "f<=a": f, cut to the length of the request's a, not below / above it
@@ -596,8 +597,8 @@ public final class StubServer {
      *          +{...}  fields a save sets ("$req.a" copies request key a; "?a|1=x|*=y" picks by its value);
      *          each={...}  how each record of "$list"/"$all" is shown ("$it": the record);  f>=a, f<=a  record field
      *          f (cut to the length of request key a's value) is not below / above it.
-     *          A filter matches records that lack the field; vin, names, address and search words match as "contains"
-     *          (each of the request's space-separated words).
+     *          A filter matches records that lack the field; a request value "a,b" or "a/b" matches either; vin,
+     *          names, address and search words match as "contains" (each of the request's space-separated words).
      * template (JSON, lenient): the reply's data; "$list" the page of matches, "$all", "$total", "$page", "$pages",
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
      *          "$millis", "$x.f" a field of one of them (of each, for a list), "@coll" all records of a collection,
