@@ -357,9 +357,9 @@ public class UnreachedScreensTest {
 
     @Test
     public void dealerSitePickers() throws Exception {
-        signedIn("\"dealers\":[{\"id\":1,\"name\":\"顺达汽贸\",\"type\":\"4S店\",\"address\":\"江苏省苏州市姑苏区1号\"},"
-                + "{\"id\":2,\"name\":\"鑫源车行\",\"type\":\"综合店\",\"address\":\"江苏省苏州市吴中区2号\"},"
-                + "{\"id\":3,\"name\":\"金陵车行\",\"type\":\"4S店\",\"address\":\"江苏省南京市鼓楼区3号\"}],"
+        signedIn("\"dealers\":[{\"id\":3,\"name\":\"金陵车行\",\"type\":\"4S店\",\"address\":\"江苏省南京市鼓楼区3号\"},"
+                + "{\"id\":1,\"name\":\"顺达汽贸\",\"type\":\"4S店\",\"address\":\"江苏省苏州市姑苏区1号\"},"
+                + "{\"id\":2,\"name\":\"鑫源车行\",\"type\":\"综合店\",\"address\":\"江苏省苏州市吴中区2号\"}],"
                 + "\"crmOrgs\":[{\"id\":11,\"name\":\"北京站\"},{\"id\":12,\"name\":\"上海站\"}]");
         SelectDealerActivity dealers = open(SelectDealerActivity.class);
         Method located = SelectDealerActivity.class.getDeclaredMethod("getLocationListener"); // the device's fix
