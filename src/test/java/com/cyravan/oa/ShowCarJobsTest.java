@@ -188,6 +188,14 @@ public class ShowCarJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
+    /** Opens the show-car application list from its tile and taps a row's button on the given tab. */
+    private static void fromList(String tab, String button) {
+        AppRun.tapTile("展车申请");
+        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
+        AppRun.tap(list.getWindow().getDecorView(), tab);
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), button));
+    }
+
     /** The first RecyclerView under view whose list is not empty. */
     private static RecyclerView filledList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
@@ -282,10 +290,7 @@ public class ShowCarJobsTest {
     public void j40_showCarBuyOut() throws Exception {
         grantStorageAndCamera();
         StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[],\"companies\":[{\"name\":\"南京销售公司\"}]}", PHONE);
-        AppRun.tapTile("展车申请");
-        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
-        AppRun.tap(list.getWindow().getDecorView(), "已通过");
-        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "展车买断"));
+        fromList("已通过", "展车买断");
         ShowCarBuyOutActivity buy = AppRun.next(ShowCarBuyOutActivity.class);
         AppRun.until(() -> shown(buy).contains("LFMKN5BF8N3000005"));
         assertTrue(shown(buy).contains("颜色：红色"));
@@ -317,10 +322,7 @@ public class ShowCarJobsTest {
 
         AppRun.back();
         AppRun.back();
-        AppRun.tapTile("展车申请"); // the list again: the bought-out car offers a change of its buy-out
-        ShowCarApplyListActivity again = AppRun.next(ShowCarApplyListActivity.class);
-        AppRun.tap(again.getWindow().getDecorView(), "已通过");
-        AppRun.until(() -> AppRun.tap(again.getWindow().getDecorView(), "买断修改"));
+        fromList("已通过", "买断修改"); // the list again: the bought-out car offers a change of its buy-out
         ShowCarBuyOutActivity change = AppRun.next(ShowCarBuyOutActivity.class);
         AppRun.until(() -> "120000".equals(((EditText) change.findViewById(R.id.ed_car_price)).getText().toString()));
         ((EditText) change.findViewById(R.id.ed_car_price)).setText("130000");
@@ -475,10 +477,7 @@ public class ShowCarJobsTest {
     public void j39_editRejectedApplication() throws Exception {
         grantStorageAndCamera();
         StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
-        AppRun.tapTile("展车申请");
-        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
-        AppRun.tap(list.getWindow().getDecorView(), "已驳回");
-        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "修改申请"));
+        fromList("已驳回", "修改申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
         assertTrue(shown(form).contains("顺达汽贸"));
         assertEquals("20", ((EditText) form.findViewById(R.id.ed_show_time)).getText().toString());
@@ -500,10 +499,7 @@ public class ShowCarJobsTest {
     @Test
     public void j39_applicationFormChecks() throws Exception {
         StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
-        AppRun.tapTile("展车申请");
-        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
-        AppRun.tap(list.getWindow().getDecorView(), "已驳回");
-        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "修改申请"));
+        fromList("已驳回", "修改申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
         int[] fields = {R.id.ed_deposit, R.id.ed_show_time, R.id.ed_gps};
         String[] toasts = {"请输入押金金额", "请输入摆放天数", "请填写地址"};
@@ -531,10 +527,7 @@ public class ShowCarJobsTest {
         assertTrue(ShadowToast.showedToast("数据有误，请重试"));
         assertTrue(none.isFinishing());
 
-        AppRun.tapTile("展车申请");
-        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
-        AppRun.tap(list.getWindow().getDecorView(), "已通过");
-        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "展车买断"));
+        fromList("已通过", "展车买断");
         ShowCarBuyOutActivity buy = AppRun.next(ShowCarBuyOutActivity.class);
         AppRun.until(() -> shown(buy).contains("LFMKN5BF8N3000005"));
         Runnable[] steps = {
@@ -563,10 +556,7 @@ public class ShowCarJobsTest {
         AppRun.signedIn("{" + USERS + "," + ZHANCHE.replace("\"isShowBuyOut\":1", "\"isShowBuyOut\":2")
                 + ",\"buyouts\":[{\"id\":1,\"zhancheId\":1,\"carPrice\":\"120000\",\"collectingCompany\":\"北京销售公司\","
                 + "\"payTime\":\"2024-04-20\",\"payUser\":\"张老板\",\"applyRemark\":\"全款已付\",\"imglist\":[]}]}", PHONE);
-        AppRun.tapTile("展车申请");
-        ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
-        AppRun.tap(list.getWindow().getDecorView(), "已通过");
-        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "买断修改"));
+        fromList("已通过", "买断修改");
         ShowCarBuyOutActivity buy = AppRun.next(ShowCarBuyOutActivity.class);
         AppRun.until(() -> shown(buy).contains("北京销售公司"));
         assertEquals("120000", ((EditText) buy.findViewById(R.id.ed_car_price)).getText().toString());
