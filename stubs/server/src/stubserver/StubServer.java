@@ -343,9 +343,8 @@ public final class StubServer {
                         c.rec.add(e.getKey(), c.eval(e.getValue()));
                         continue;
                     }
-                    String[] q = e.getKey().substring(1).split("[?=]", 3), kg = q[2].split("\\.", 2);
-                    JsonObject o = find(q[0], q[1], str(req.get(kg[0])));
-                    if (o != null) o.add(kg[1], c.eval(e.getValue()));
+                    String[] ref = e.getKey().split("\\.(?=[^.]*$)"); // "@coll?f=k" names the record, then its field
+                    c.eval(new JsonPrimitive(ref[0])).getAsJsonObject().add(ref[1], c.eval(e.getValue()));
                 }
                 break;
             }
@@ -467,6 +466,11 @@ public final class StubServer {
             }
         }
 
+        /** The request's value of k, or k itself when the request has no such key. */
+        String arg(String k) {
+            return req.has(k) ? str(req.get(k)) : k;
+        }
+
         /** A record as the route's "each" template shows it in a list. */
         JsonElement each(JsonObject o) {
             if (route.each == null) return o;
@@ -511,7 +515,7 @@ public final class StubServer {
             }
             if (s.startsWith("uniq:")) { // "uniq:coll[?f=k].g": the distinct g of coll's records whose f is the request's k
                 String[] q = s.substring(5).split("\\.", 2), cf = q[0].split("[?=]", 3);
-                String want = cf.length < 3 ? "" : req.has(cf[2]) ? str(req.get(cf[2])) : cf[2];
+                String want = cf.length < 3 ? "" : arg(cf[2]);
                 JsonArray a = new JsonArray();
                 for (JsonObject o : records(cf[0])) {
                     JsonElement v = o.get(q[1]);
@@ -521,7 +525,7 @@ public final class StubServer {
             }
             if (s.startsWith("@") && s.contains("?")) { // "@coll?f=k[.g]": the record whose f is the request's k (or k)
                 String[] q = s.substring(1).split("[?=]", 3), kg = q[2].split("\\.", 2);
-                JsonObject o = find(q[0], q[1], req.has(kg[0]) ? str(req.get(kg[0])) : kg[0]);
+                JsonObject o = find(q[0], q[1], arg(kg[0]));
                 return kg.length > 1 ? (o == null || o.get(kg[1]) == null ? JsonNull.INSTANCE : o.get(kg[1]))
                         : o == null ? new JsonObject() : o;
             }
@@ -532,7 +536,7 @@ public final class StubServer {
                 for (JsonObject o : records(q[0])) {
                     for (String fk : q[1].split("&")) {
                         String[] kv = fk.split("=", 2);
-                        if (!str(o.get(kv[0])).equals(req.has(kv[1]) ? str(req.get(kv[1])) : kv[1])) continue count;
+                        if (!str(o.get(kv[0])).equals(arg(kv[1]))) continue count;
                     }
                     n++;
                 }
