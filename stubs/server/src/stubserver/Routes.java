@@ -118,7 +118,7 @@ final class Routes {
         // ---- J16 supplement inventory information
         "4:app/repository/getRepositorySupplementList list repositories {repositoryList:$list}",
         "4:app/repository/saveSupplementInfo save repositories key=rid need=rid addDate>adddate produceDate>createdate"
-            + " engino>engine_no provStr>place_of_production *>certificate_path msg=保存成功",
+            + " engino>engine_no +{place_of_production:\"words:$req.provStr,$req.cityStr\"} *>certificate_path msg=保存成功",
         // ---- J17 invoice upload (the stand-in reads no image: the VIN is matched by hand on the confirm screen)
         "4:app/bill/invoiceAuth get - {auth:true}",
         "4:app/bill/invoiceCheck save invoices key=- need=imgBase64 -imgBase64 msg=发票匹配失败 {invoiceId:$rec.id,vin:\"\",vinReal:\"\"}",

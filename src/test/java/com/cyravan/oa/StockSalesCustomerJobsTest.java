@@ -225,6 +225,18 @@ public class StockSalesCustomerJobsTest {
         assertEquals("60", site.getIntent().getStringExtra(QueryStockForSaleManActivity.TIME)); // the panel's stock age
         waitFor(site, "北京1号库-库存");
         waitFor(site, "朗逸 1.5L");
+        String asked = requests(() -> {
+            assertTrue(AppRun.tap(site.getWindow().getDecorView(), "朗逸 1.5L"));
+            waitFor(AppRun.next(CarTypeStockDetailActivity.class), "LSVAB4187N2000001");
+            AppRun.back();
+            site.findViewById(R.id.llTime).performClick();
+            View sitePanel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            sitePanel.findViewById(R.id.car_age_one_year_tv).performClick();
+            sitePanel.findViewById(R.id.confirm).performClick();
+            AppRun.until(() -> AppRun.tap(site.getWindow().getDecorView(), "朗逸 1.5L"));
+            waitFor(AppRun.next(CarTypeStockDetailActivity.class), "LSVAB4187N2000001");
+        }); // the model's cars of the age handed in, then of the age picked on the site's screen
+        assertTrue(asked, asked.matches("(?s).*listDetail[^\\n]*\"kulin\":\"60\".*listDetail[^\\n]*\"kulin\":\"365\".*"));
     }
 
     @Test
@@ -305,6 +317,8 @@ public class StockSalesCustomerJobsTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppRun.until(() -> AppRun.tap(dialog, "2024年3月"));
         waitFor(all, "上海站"); // March's own table
+        ViewGroup names = all.findViewById(R.id.lock_recyclerview), values = all.findViewById(R.id.main_recyclerview);
+        assertEquals(names.getChildAt(2).getBottom(), values.getChildAt(2).getBottom()); // each site's values beside it
         assertTrue(click(all, "北京站"));
         SaleFormOneSiteActivity site = AppRun.next(SaleFormOneSiteActivity.class);
         waitFor(site, "王销售");

@@ -291,7 +291,7 @@ public class StockTakePlanPosterJobsTest {
 
         JsonObject saved = server.records("repositories").get(0);
         assertEquals("EA211", saved.get("engine_no").getAsString());
-        assertEquals("北京市", saved.get("place_of_production").getAsString());
+        assertEquals("北京市 北京城区", saved.get("place_of_production").getAsString()); // as the form splits it on reopening
         assertTrue(saved.get("certificate_path").getAsString().startsWith("http"));
         assertTrue(((TextView) form.findViewById(R.id.chan_di_tv)).getText().toString().startsWith("北京市 北京城区"));
     }

@@ -121,6 +121,7 @@ public class QueryStockForSaleManActivity extends BaseActivity implements View.O
                     saleStateStr = stateStr;
                     isZhanChe = zhanche;
                     isLicensed = isLicense;
+                    carTypeAdapter.setTime(time);
                     carTypeAdapter.setSaleStateStr(saleStateStr);
                     carTypeAdapter.setIsZhanChe(isZhanChe);
                     carTypeAdapter.setIs_licensed(isLicensed);
@@ -163,6 +164,7 @@ public class QueryStockForSaleManActivity extends BaseActivity implements View.O
         }
 
 
+        carTypeAdapter.setTime(time);
         carTypeAdapter.setSaleStateStr(saleStateStr);
         carTypeAdapter.setIsZhanChe(isZhanChe);
         carTypeAdapter.setIs_licensed(isLicensed);
