@@ -226,9 +226,13 @@ final class Routes {
             + " +{addressId:$rec.id} msg=保存成功",
         "4:app/certificate/certificateApply save certApplies key=- vins>vin need=orderId,vins *>billImg"
             + " +{approveStatus:0,approveStatusTab:\"1\",applyDate:$now,applyTime:$now,applyUser:$me.username,userName:$me.username,"
-            + "modelStr:\"@certOrders?orderId=orderId.modelStr\",dealerName:\"@certOrders?orderId=orderId.dealerName\"}"
+            + "modelStr:\"@certOrders?orderId=orderId.modelStr\",dealerName:\"@certOrders?orderId=orderId.dealerName\","
+            + "kName:\"@certAddresses?addressId=addressId.name\",kPhone:\"@certAddresses?addressId=addressId.phone\","
+            + "kAddress:\"@certAddresses?addressId=addressId.address\"}"
             + " msg=提交成功",
-        "4:app/certificate/certificateApplyAlter save certApplies need=id -fileFlag *>billImg +{approveStatus:0,approveStatusTab:\"1\",rejectReason:\"\"}"
+        "4:app/certificate/certificateApplyAlter save certApplies need=id -fileFlag *>billImg +{approveStatus:0,approveStatusTab:\"1\",rejectReason:\"\","
+            + "kName:\"@certAddresses?addressId=addressId.name\",kPhone:\"@certAddresses?addressId=addressId.phone\","
+            + "kAddress:\"@certAddresses?addressId=addressId.address\"}"
             + " msg=保存成功",
         "4:app/certificate/certificateApproveList list certApplies approveStatus>approveStatusTab by=approveStatus,orderType,level,vin"
             + " each={...:$it,approveStatus:$it.approveStatusTab} {applyList:$list,page:$page,pageTotal:$pages,total:$total}",

@@ -28,6 +28,7 @@ import com.cyravan.oa.activity.SearchCertificateManagerApplyActivity;
 import com.cyravan.oa.activity.VisitRecordActivity;
 import com.cyravan.oa.activity.DealerVisitRecordActivity;
 import com.cyravan.oa.activity.EditNewBackVisitActivity;
+import com.cyravan.oa.activity.EditCertificateAddressActivity;
 import com.cyravan.oa.activity.SelectVisitDealerActivity;
 import com.cyravan.oa.activity.CertificateApplyListActivity;
 import com.cyravan.oa.activity.CertificateApplyManagerActivity;
@@ -446,7 +447,8 @@ public class DealerCertificateJobsTest {
             + "\"certVins\":[{\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"billType\":\"零票\",\"modelStr\":\"朗逸 2023款\","
             + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"userName\":\"王销售\",\"status\":false,\"imageLocalPath\":\"\"}],"
             + "\"certAddresses\":[{\"id\":1,\"addressId\":\"1\",\"address\":\"北京市朝阳区建国路88号\",\"name\":\"刘强\","
-            + "\"address_type\":\"1\",\"phone\":\"13900000011\"}]";
+            + "\"address_type\":\"1\",\"phone\":\"13900000011\"},{\"id\":2,\"addressId\":\"2\",\"address\":\"天津市河西区友谊路5号\","
+            + "\"name\":\"陈静\",\"address_type\":\"1\",\"phone\":\"13900000012\"}]";
 
     static String cert(String id, String vin, int status, String tab, String reason) {
         return "{\"id\":\"" + id + "\",\"vin\":\"" + vin + "\",\"modelStr\":\"朗逸 2023款\",\"brand\":1,\"brandStr\":\"大众\","
@@ -514,6 +516,7 @@ public class DealerCertificateJobsTest {
         JsonObject added = server.records("certApplies").get(server.records("certApplies").size() - 1);
         assertEquals("LSVAB4187N2000002", added.get("vin").getAsString());
         assertEquals("1", added.get("addressId").getAsString());
+        assertEquals("北京市朝阳区建国路88号", added.get("kAddress").getAsString()); // what the detail shows
         assertEquals("2", added.get("level").getAsString());
     }
 
@@ -546,11 +549,23 @@ public class DealerCertificateJobsTest {
         assertTrue(shown(update).contains("LSVAB4187N2000009"));
         update.findViewById(R.id.urgency_3_tv).performClick();
         ((EditText) update.findViewById(R.id.certificate_apply_mark_et)).setText("改为次日达");
+        update.findViewById(R.id.dealer_detail_address_tv).performClick();
+        NewCertificateApplyAddressActivity address = AppRun.next(NewCertificateApplyAddressActivity.class);
+        see(address, "陈静");
+        address.findViewById(R.id.tvRight).performClick(); // a new address: its rows say what they take
+        String blank = shown(AppRun.next(EditCertificateAddressActivity.class));
+        assertTrue(blank, blank.contains("所在地区\n请选择所在地区") && blank.contains("收件人\n请输入收件人"));
+        AppRun.back();
+        AppRun.until(() -> tap(address, "陈静"));
+        Intent picked = shadowOf(address).getResultIntent();
+        AppRun.back();
+        shadowOf(update).receiveResult(new Intent(update, NewCertificateApplyAddressActivity.class), Activity.RESULT_OK, picked);
         AppRun.until(() -> tap(update, "提交"));
         AppRun.until(update::isFinishing);
         JsonObject saved = record(server, "certApplies", "3");
         assertEquals("3", saved.get("level").getAsString());
         assertEquals("改为次日达", saved.get("remark").getAsString());
+        assertEquals("天津市河西区友谊路5号", saved.get("kAddress").getAsString());
         assertEquals("1", saved.get("approveStatusTab").getAsString());
         assertEquals("", saved.get("rejectReason").getAsString());
     }
