@@ -369,6 +369,7 @@ public class UnreachedScreensTest {
                 + "{\"id\":2,\"name\":\"鑫源车行\",\"type\":\"综合店\",\"address\":\"江苏省苏州市吴中区2号\"}],"
                 + "\"crmOrgs\":[{\"id\":11,\"name\":\"北京站\"},{\"id\":12,\"name\":\"上海站\"}]");
         SelectDealerActivity dealers = open(SelectDealerActivity.class);
+        assertTrue(shown(dealers).contains("品牌\n城市\n类型")); // the filter row before a fix
         Method located = SelectDealerActivity.class.getDeclaredMethod("getLocationListener"); // the device's fix
         located.setAccessible(true);
         AMapLocation fix = new AMapLocation("gps");
