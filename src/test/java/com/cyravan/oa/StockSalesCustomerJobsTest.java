@@ -510,6 +510,7 @@ public class StockSalesCustomerJobsTest {
         JsonObject saved = server.records("clients").get(0);
         assertEquals("周老板", saved.get("client_name").getAsString());
         assertEquals("110105", saved.get("countyid").getAsString());
+        assertEquals(((TextView) form.findViewById(R.id.etCompanyType)).getText().toString(), saved.get("client_type").getAsString());
     }
 
     @Test
