@@ -320,9 +320,8 @@ public class ShowCarJobsTest {
         assertEquals(1, saved.getAsJsonArray("imglist").size());
         AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
 
-        AppRun.back();
-        AppRun.back();
-        fromList("已通过", "买断修改"); // the list again: the bought-out car offers a change of its buy-out
+        View list = AppRun.back().getWindow().getDecorView(); // the list, not reopened, offers a change of the buy-out
+        AppRun.until(() -> AppRun.tap(list, "买断修改"));
         ShowCarBuyOutActivity change = AppRun.next(ShowCarBuyOutActivity.class);
         AppRun.until(() -> "120000".equals(((EditText) change.findViewById(R.id.ed_car_price)).getText().toString()));
         ((EditText) change.findViewById(R.id.ed_car_price)).setText("130000");

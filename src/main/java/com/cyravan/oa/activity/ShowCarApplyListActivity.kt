@@ -9,6 +9,7 @@ import com.cyravan.oa.ActivityRouter
 import com.cyravan.oa.R
 import com.cyravan.oa.adapter.MyCustomFragmentPagerAdapter
 import com.cyravan.oa.base.BaseActivity
+import com.cyravan.oa.event.SaveButOutEvent
 import com.cyravan.oa.event.SaveCarShowApplyEvent
 import com.cyravan.oa.fragment.ShowCarApplyFragment
 import com.cyravan.oa.utils.getColorNew
@@ -123,5 +124,8 @@ class ShowCarApplyListActivity : BaseActivity(), ViewPager.OnPageChangeListener 
             (it as ShowCarApplyFragment).refresh()
         }
     }
+
+    /** A saved buy-out reloads all three lists the same way, so its row offers 买断修改 at once. */
+    fun onEventMainThread(event: SaveButOutEvent) = onEventMainThread(SaveCarShowApplyEvent())
 
 }
