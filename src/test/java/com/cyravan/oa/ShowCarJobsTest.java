@@ -2,6 +2,7 @@ package com.cyravan.oa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -536,7 +540,12 @@ public class ShowCarJobsTest {
             () -> { buy.findViewById(R.id.rl_time).performClick();
                     ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); },
             () -> ((EditText) buy.findViewById(R.id.ed_pay_user)).setText("张老板"),
-            () -> buy.findViewById(R.id.rl_vin).performClick(),
+            () -> { int[] at = new int[2]; // a finger on the tick box itself
+                    buy.findViewById(R.id.cb_vin).getLocationInWindow(at);
+                    for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                        buy.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 8, at[1] + 8, 0));
+                    }
+                    shadowOf(Looper.getMainLooper()).idle(); },
         };
         String[] toasts = {"请选择全款价格", "请选择收款公司", "请选择打款时间", "请填写打款人", "请选择车架号", "请添加付款凭证"};
         for (int i = 0; i < toasts.length; i++) {
@@ -562,7 +571,11 @@ public class ShowCarJobsTest {
         assertEquals("115000", ((TextView) buy.findViewById(R.id.tv_price_gap)).getText().toString());
         assertTrue(shown(buy).contains("2024-04-20"));
         assertTrue(shown(buy).contains("全款已付"));
-        assertTrue(buy.findViewById(R.id.cb_vin).isSelected());
+        CompoundButton box = buy.findViewById(R.id.cb_vin);
+        assertTrue(box.isSelected());
+        Drawable tick = box.getButtonDrawable().getCurrent();
+        box.setSelected(false);
+        assertNotSame("the box shows the chosen VIN", tick, box.getButtonDrawable().getCurrent());
     }
 
     @Test
