@@ -250,6 +250,9 @@ public class ShowCarJobsTest {
         AppRun.tap(list.getWindow().getDecorView(), "新增申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
         assertFalse(shown(form).contains("请输入买断金额")); // 直接买断 starts as 否: days and address, no amount
+        for (int mark : new int[]{R.id.iv_delete_1, R.id.iv_delete_2, R.id.video_delete_1, R.id.video_delete_2}) {
+            assertFalse("no delete mark on an empty form", form.findViewById(mark).isShown());
+        }
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请输入经销商名称"));
 
