@@ -300,7 +300,8 @@ final class Routes {
         "4:app/businessZhanche/getVinList list cars by=vin {vinList:$list.vin}",
         "4:app/businessZhanche/saveZhanCheApply save zhanche need=vin,dealerId -type singleDeposit>carPrice"
             + " +{state:0,stateName:待审核,isBack:0,isShowBack:0,isShowBuyOut:0,isShowMutify:1,applyTime:$now,"
-            + "userName:$me.username,depName:$me.orgname,modelName:\"@cars?vin=vin.modelName??$rec.modelName\"} msg=提交成功",
+            + "userName:$me.username,depName:$me.orgname,modelName:\"@cars?vin=vin.modelName??$rec.modelName\","
+            + "isJoinTeamName:\"?isJoinTeam|1=是|*=否\"} msg=提交成功",
         "4:app/businessZhanche/getZhancheDetailById one zhanche by=id need=id {zhancheInfo:$one}",
         "4:app/businessZhanche/saveBackapply save zhanche need=id,type -type"
             + " +{isBack:\"?type|0=1|*=0\",isBackName:\"?type|0=退回申请中|*=\",isShowBack:0,state:\"?type|0=1|*=0\","

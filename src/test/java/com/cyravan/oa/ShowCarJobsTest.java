@@ -271,6 +271,7 @@ public class ShowCarJobsTest {
         ((EditText) form.findViewById(R.id.ed_deposit)).setText("8000");
         ((EditText) form.findViewById(R.id.ed_show_time)).setText("60");
         ((EditText) form.findViewById(R.id.ed_gps)).setText("北京市朝阳区鑫源车行展厅");
+        form.findViewById(R.id.btn_activity_yes).performClick();
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请添加展车协议照片"));
 
@@ -291,6 +292,7 @@ public class ShowCarJobsTest {
         filledList(pending).getChildAt(1).performClick();
         ShowCarApplyDetailActivity detail = AppRun.next(ShowCarApplyDetailActivity.class);
         AppRun.until(() -> shown(detail).contains("8000")); // the typed deposit
+        assertEquals("是", ((TextView) detail.findViewById(R.id.tv_activity)).getText().toString()); // 参与车型活动 as chosen
     }
 
     @Test
