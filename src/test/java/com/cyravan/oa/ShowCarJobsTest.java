@@ -2,6 +2,7 @@ package com.cyravan.oa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -246,6 +250,9 @@ public class ShowCarJobsTest {
         AppRun.tap(list.getWindow().getDecorView(), "新增申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
         assertFalse(shown(form).contains("请输入买断金额")); // 直接买断 starts as 否: days and address, no amount
+        for (int mark : new int[]{R.id.iv_delete_1, R.id.iv_delete_2, R.id.video_delete_1, R.id.video_delete_2}) {
+            assertFalse("no delete mark on an empty form", form.findViewById(mark).isShown());
+        }
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请输入经销商名称"));
 
@@ -264,6 +271,7 @@ public class ShowCarJobsTest {
         ((EditText) form.findViewById(R.id.ed_deposit)).setText("8000");
         ((EditText) form.findViewById(R.id.ed_show_time)).setText("60");
         ((EditText) form.findViewById(R.id.ed_gps)).setText("北京市朝阳区鑫源车行展厅");
+        form.findViewById(R.id.btn_activity_yes).performClick();
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请添加展车协议照片"));
 
@@ -284,6 +292,7 @@ public class ShowCarJobsTest {
         filledList(pending).getChildAt(1).performClick();
         ShowCarApplyDetailActivity detail = AppRun.next(ShowCarApplyDetailActivity.class);
         AppRun.until(() -> shown(detail).contains("8000")); // the typed deposit
+        assertEquals("是", ((TextView) detail.findViewById(R.id.tv_activity)).getText().toString()); // 参与车型活动 as chosen
     }
 
     @Test
@@ -320,9 +329,8 @@ public class ShowCarJobsTest {
         assertEquals(1, saved.getAsJsonArray("imglist").size());
         AppRun.until(() -> ShadowToast.showedToast("提交成功")); // the answer comes after the stand-in stored it
 
-        AppRun.back();
-        AppRun.back();
-        fromList("已通过", "买断修改"); // the list again: the bought-out car offers a change of its buy-out
+        View list = AppRun.back().getWindow().getDecorView(); // the list, not reopened, offers a change of the buy-out
+        AppRun.until(() -> AppRun.tap(list, "买断修改"));
         ShowCarBuyOutActivity change = AppRun.next(ShowCarBuyOutActivity.class);
         AppRun.until(() -> "120000".equals(((EditText) change.findViewById(R.id.ed_car_price)).getText().toString()));
         ((EditText) change.findViewById(R.id.ed_car_price)).setText("130000");
@@ -537,7 +545,12 @@ public class ShowCarJobsTest {
             () -> { buy.findViewById(R.id.rl_time).performClick();
                     ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick(); },
             () -> ((EditText) buy.findViewById(R.id.ed_pay_user)).setText("张老板"),
-            () -> buy.findViewById(R.id.rl_vin).performClick(),
+            () -> { int[] at = new int[2]; // a finger on the tick box itself
+                    buy.findViewById(R.id.cb_vin).getLocationInWindow(at);
+                    for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                        buy.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 8, at[1] + 8, 0));
+                    }
+                    shadowOf(Looper.getMainLooper()).idle(); },
         };
         String[] toasts = {"请选择全款价格", "请选择收款公司", "请选择打款时间", "请填写打款人", "请选择车架号", "请添加付款凭证"};
         for (int i = 0; i < toasts.length; i++) {
@@ -563,7 +576,11 @@ public class ShowCarJobsTest {
         assertEquals("115000", ((TextView) buy.findViewById(R.id.tv_price_gap)).getText().toString());
         assertTrue(shown(buy).contains("2024-04-20"));
         assertTrue(shown(buy).contains("全款已付"));
-        assertTrue(buy.findViewById(R.id.cb_vin).isSelected());
+        CompoundButton box = buy.findViewById(R.id.cb_vin);
+        assertTrue(box.isSelected());
+        Drawable tick = box.getButtonDrawable().getCurrent();
+        box.setSelected(false);
+        assertNotSame("the box shows the chosen VIN", tick, box.getButtonDrawable().getCurrent());
     }
 
     @Test
