@@ -322,8 +322,8 @@ final class Routes {
         "4:app/dingding/zhanche/listByWarehouse one docs doc=showCarWarehouse by=warehouseId",
         "4:app/dingding/zhanche/listDetailByWarehouse one docs doc=showCarWarehouseModel by=catalogname,warehouseId",
         // ---- screens no menu reaches: KPI, violations, my orders, order entry
-        "2:jixiao/myInfo one docs doc=kpi by=",
-        "2:jixiao/userInfo one docs doc=kpi by=",
+        "2:jixiao/myInfo one docs doc=kpi user_id=@user_id by=yearMonthVal",
+        "2:jixiao/userInfo one docs doc=kpi by=user_id,yearMonthVal",
         "2:jixiao/updateScore save kpiScores key=- need=user_id,score msg=提交成功",
         "2:jixiao/updateScoreOnly one docs doc=kpiMoney by=yearMonthVal,user_id",
         "2:jixiao/groupByOrgApprove one docs doc=kpiSites by=yearMonthVal",

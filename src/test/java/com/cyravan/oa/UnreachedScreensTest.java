@@ -212,6 +212,8 @@ public class UnreachedScreensTest {
         assertTrue(ticket.isFinishing());
     }
 
+    static final String KPI_OTHER = "{\"doc\":\"kpi\",\"user_id\":\"u3\",\"yearMonthVal\":\"MONTH\",\"gotoPreMonth\":0,"
+            + "\"k1List\":[{\"id\":2,\"name\":\"库存周转\",\"weight\":\"40\",\"status\":1}],\"k2List\":[]},";
     static final String KPI_DOCS = "\"docs\":[{\"doc\":\"kpiSites\",\"yearMonthVal\":\"202404\",\"yearMonthList\":[\"2024-04\",\"2024-03\"],"
             + "\"orgList\":[{\"org_id\":\"11\",\"org_name\":\"北京站\",\"num\":\"1\"}]},{\"doc\":\"kpiSites\",\"yearMonthVal\":\"202403\","
             + "\"yearMonthList\":[\"2024-04\",\"2024-03\"],\"orgList\":[{\"org_id\":\"12\",\"org_name\":\"上海站\",\"num\":\"3\"}]},"
@@ -221,7 +223,9 @@ public class UnreachedScreensTest {
             + "{\"doc\":\"kpiUsers\",\"yearMonthList\":[\"2024-04\"],\"userList\":[{\"user_id\":\"u3\",\"user_name\":\"王销售\","
             + "\"score_self\":\"9\",\"score_site_manage\":\"8\",\"ticheng_taishu\":5,\"all_money\":\"4000\"}]},"
             + "{\"doc\":\"kpiMoney\",\"money\":\"4200\",\"k1\":\"95\"},"
-            + "{\"doc\":\"kpi\",\"gotoPreMonth\":0,\"k1List\":[{\"id\":1,\"name\":\"日常表现\",\"weight\":\"40\",\"status\":1,"
+            + KPI_OTHER.replace("MONTH", "202403") + KPI_OTHER.replace("u3", "u4").replace("MONTH", "202404") // not 王销售's April
+            + "{\"doc\":\"kpi\",\"user_id\":\"u3\",\"yearMonthVal\":\"202404\","
+            + "\"gotoPreMonth\":0,\"k1List\":[{\"id\":1,\"name\":\"日常表现\",\"weight\":\"40\",\"status\":1,"
             + "\"score_self\":\"9\",\"content\":\"出勤与服务\"}],\"k2List\":[],\"tbZxJixiaoZhuguanTotailMap\":{\"k1\":\"90\","
             + "\"k2\":\"0\",\"all_money\":\"4000\",\"all_money_self\":\"4000\",\"all_money_site_manage\":\"4000\"}}]";
 
@@ -255,6 +259,7 @@ public class UnreachedScreensTest {
         AppRun.tap(sites.getWindow().getDecorView(), "北京站");
         CheckKPIUserActivity users = AppRun.next(CheckKPIUserActivity.class);
         waitShown(users, "销5台");
+        assertTrue(inRow(users, R.id.rvDetail, R.id.tvScore).getWidth() > 0); // each person's 员工自评 shows in the row
         assertTrue(users.findViewById(R.id.tvCheckType).getWidth() > 0); // 员工自评 heads its column beside 站长复评
         users.findViewById(R.id.btnCommit).performClick();
         assertTrue(ShadowToast.showedToast("请先选择批量复核员工"));
