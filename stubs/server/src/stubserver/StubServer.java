@@ -523,11 +523,12 @@ public final class StubServer {
                 }
                 return a;
             }
-            if (s.startsWith("@") && s.contains("?")) { // "@coll?f=k[.g]": the record whose f is the request's k (or k)
-                String[] q = s.substring(1).split("[?=]", 3), kg = q[2].split("\\.", 2);
+            if (s.startsWith("@") && s.contains("?")) { // "@coll?f=k[.g[.h]]": the record whose f is the request's k (or k)
+                String[] q = s.substring(1).split("[?=]", 3), kg = q[2].split("\\.");
                 JsonObject o = find(q[0], q[1], arg(kg[0]));
-                return kg.length > 1 ? (o == null || o.get(kg[1]) == null ? JsonNull.INSTANCE : o.get(kg[1]))
-                        : o == null ? new JsonObject() : o;
+                JsonElement v = o;
+                for (int i = 1; i < kg.length; i++) v = v == null || !v.isJsonObject() ? null : v.getAsJsonObject().get(kg[i]);
+                return kg.length > 1 ? (v == null ? JsonNull.INSTANCE : v) : o == null ? new JsonObject() : o;
             }
             if (s.startsWith("#") && s.contains("?")) { // "#coll?f=k&g=v": how many records have f = the request's k (or k), g = v
                 String[] q = s.substring(1).split("\\?", 2);
@@ -627,8 +628,8 @@ public final class StubServer {
      * template (JSON, lenient): the reply's data; "$list" the page of matches, "$all", "$total", "$page", "$pages",
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
      *          "$millis", "$x.f" a field of one of them (of each, for a list), "@coll" all records of a collection,
-     *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g), "#coll?f=k&g=v"
-     *          how many of its records match so, "uniq:coll?f=k.g" the distinct g of its records whose f is the
+     *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g, ".g.h" its g's h),
+     *          "#coll?f=k&g=v" how many of its records match so, "uniq:coll?f=k.g" the distinct g of its records whose f is the
      *          request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x
      *          or else the JSON d, "split:x" x's text split at commas, "words:x,y" their texts joined by spaces,
      *          "?a|v=x|*=y" x or y by the request's a (or by "$..."), a key "..." spreads an object's fields.

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
@@ -67,7 +68,8 @@ public class OutboundInvoiceJobsTest {
             + "\"vinNum\":\"2\",\"chukuNum\":\"1\",\"total\":\"25万\",\"date\":\"2024-04-08\",\"user_name\":\"王销售\","
             + "\"stateStr\":\"未出库\",\"vinList\":[\"VIN0000000000001\",\"VIN0000000000002\"],\"vin\":\"VIN0000000000001\","
             + "\"chukuState\":\"1\",\"state\":\"1\",\"companyList\":[\"北京销售公司\"],\"warehouseName\":\"北京2号库\","
-            + "\"detail\":{\"tbZxBusiness\":{\"finDealerName\":\"顺达汽贸\",\"findcarV2TbCarOrderId\":\"CO20240001\"}}}";
+            + "\"detail\":{\"orgName\":\"东城站\",\"tbZxBusiness\":{\"finDealerName\":\"顺达汽贸\",\"sendName\":\"周先生\","
+            + "\"findcarV2TbCarOrderId\":\"CO20240001\"}}}";
     static final String SHEET = "{\"id\":7,\"businessId\":1,\"vin\":\"VIN0000000000002\",\"vinList\":[\"VIN0000000000002\"],"
             + "\"carInfo\":\"朗逸 自动舒适版\",\"stateStr\":\"待审核\",\"state\":\"2\",\"state_new\":\"1\",\"isSupplement\":0,"
             + "\"userName\":\"王销售\",\"applyUser\":\"王销售\",\"depName\":\"北京站\",\"dealerName\":\"顺达汽贸\","
@@ -234,6 +236,15 @@ public class OutboundInvoiceJobsTest {
         AppRun.tap(sheets.getWindow().getDecorView(), "审批记录");
         ApprovalRecordActivity record = AppRun.next(ApprovalRecordActivity.class);
         AppRun.until(() -> shown(record).contains("照片不清"));
+        AppRun.back();
+        ViewGroup swipe = (ViewGroup) ((ViewGroup) sheets.findViewById(R.id.out_bound_order_list_rv)).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView)
+                swipe.getChildAt(swipe.getChildAt(0) instanceof androidx.recyclerview.widget.RecyclerView ? 0 : 1);
+        rows.scrollToPosition(1); // the user scrolls to the new sheet
+        AppRun.until(() -> AppRun.tap(rows.getChildAt(rows.getChildCount() - 1), "VIN0000000000002"));
+        OutWarehouseDetailActivity made = AppRun.next(OutWarehouseDetailActivity.class);
+        AppRun.until(() -> shown(made).contains("北京2号库")); // order number, customer and department from the order
+        assertTrue(shown(made).contains("CO20240001\n") && shown(made).contains("周先生") && shown(made).contains("东城站"));
     }
     @Test
     public void j12_keeperRejectsSheetWithReason() throws Exception {
