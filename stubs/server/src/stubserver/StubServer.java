@@ -430,7 +430,7 @@ public final class StubServer {
             for (Map.Entry<String, String> w : want.entrySet()) {
                 if (!o.has(w.getKey())) continue;
                 String have = str(o.get(w.getKey())), v = w.getValue();
-                boolean ok = LIKE_KEYS.contains(w.getKey())
+                boolean ok = LIKE_KEYS.contains(w.getKey()) || o.get(w.getKey()).isJsonArray() // a list: the words in its text
                         ? List.of(v.toLowerCase().split(" ")).stream().allMatch(have.toLowerCase()::contains)
                         : v.matches(".*[,/].*") && !have.matches(".*[,/].*") ? List.of(v.split("[,/]")).contains(have)
                         : have.equals(v); // a list "a,b" (or the app's "a/b" of a manager's sites): any of them
@@ -598,9 +598,13 @@ public final class StubServer {
                 default:
                     return t;
             }
-            if (p.length > 1 && v != null && v.isJsonArray()) { // "$list.f": that field of each record
+            if (p.length > 1 && v != null && v.isJsonArray()) { // "$list.f": that field of each record (lists joined)
                 JsonArray a = new JsonArray();
-                for (JsonElement e : v.getAsJsonArray()) a.add(e.getAsJsonObject().get(p[1]));
+                for (JsonElement e : v.getAsJsonArray()) { // a field that is a list adds its items
+                    JsonElement f = e.getAsJsonObject().get(p[1]);
+                    if (f != null && f.isJsonArray()) a.addAll(f.getAsJsonArray());
+                    else a.add(f);
+                }
                 return a;
             }
             if (p.length > 1) v = v == null || !v.isJsonObject() ? null : v.getAsJsonObject().get(p[1]);
@@ -624,10 +628,10 @@ public final class StubServer {
      *          each={...}  how each record of "$list"/"$all" is shown ("$it": the record);  f>=a, f<=a  record field
      *          f (cut to the length of request key a's value) is not below / above it.
      *          A filter matches records that lack the field; a request value "a,b" or "a/b" matches either; vin,
-     *          names, address and search words match as "contains" (each of the request's space-separated words).
+     *          names, address, search words and list fields match as "contains" (each of the request's space-separated words).
      * template (JSON, lenient): the reply's data; "$list" the page of matches, "$all", "$total", "$page", "$pages",
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
-     *          "$millis", "$x.f" a field of one of them (of each, for a list), "@coll" all records of a collection,
+     *          "$millis", "$x.f" a field of one of them (of each, for a list; lists joined), "@coll" all records of a collection,
      *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g, ".g.h" its g's h),
      *          "#coll?f=k&g=v" how many of its records match so, "uniq:coll?f=k.g" the distinct g of its records whose f is the
      *          request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x

@@ -34,6 +34,7 @@ import com.cyravan.oa.activity.ReportPriceSeriesActivity;
 import com.cyravan.oa.activity.ReportQueryActivity;
 import com.cyravan.oa.activity.SaleFormAllActivity;
 import com.cyravan.oa.activity.SaleFormOneSiteActivity;
+import com.cyravan.oa.activity.SearchReportPriceCarTypeActivity;
 import com.cyravan.oa.activity.SelectCarColorActivity;
 import com.cyravan.oa.activity.SelectCarInLookActivity;
 import com.cyravan.oa.activity.SelectCityActivity;
@@ -342,13 +343,21 @@ public class StockSalesCustomerJobsTest {
                 + "'catalogname':'大众','lname':'D','baojiaNum':1}]},{'doc':'quoteSeries','brandId':'1','list':[{"
                 + "'iway':'上汽大众','data':[{'series_id':'11','catalogname':'朗逸','moduleNum':1,'baojiaNum':1}]}]},"
                 + "{'doc':'quoteModels','seriesId':'11','list':[{'iyear':'2023','data':[{'car_name':'朗逸 1.5L',"
-                + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
+                + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]},{'doc':'quoteModels','seriesId':'21','list':[{'iyear':'2023',"
+                + "'data':[{'car_name':'卡罗拉 1.2T','price_guide':'1198','brand':'丰田'}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
                 + "'dealer':'顺达汽贸','dealer_address':'朝阳区','user_name':'王销售','org_name':'北京站','price_in':'11.2',"
                 + "'price_bulk':'11.5','price_guide':'1259','user_phone':'" + PHONE + "','update_time':1714000000000,"
                 + "'valid_time':7},{'id':'2','car_name':'朗逸 1.5L','dealer':'鑫源车行','user_phone':'13800000003'}]}"), PHONE);
         AppRun.tapTile("报价查询");
         Activity query = AppRun.next(ReportQueryActivity.class);
         waitFor(query, "大众");
+        query.findViewById(R.id.tvSearch).performClick();
+        Activity search = AppRun.next(SearchReportPriceCarTypeActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("卡罗拉");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(search, "卡罗拉 1.2T");
+        assertTrue(!shown(search).contains("朗逸 1.5L")); // only the models whose name holds the word
+        AppRun.back();
         assertTrue(click(query, "大众", R.id.llItem));
         Activity series = AppRun.next(ReportPriceSeriesActivity.class);
         waitFor(series, "朗逸");
