@@ -59,7 +59,8 @@ final class Routes {
             + " endPay>img4 together>img5 shadeVin>img6 voucher>img7 ticheNo>img2 +{vin:\"$req.vins\",vinList:\"split:$req.vins\",state:2,state_new:\"1\","
             + "tb_zx_business_id:\"$req.businessId\",carInfo:\"@orders?id=businessId.modelStr\",modelStr:\"@orders?id=businessId.modelStr\","
             + "dealerName:\"@orders?id=businessId.fin_dealer_name\",dealeName:\"@orders?id=businessId.fin_dealer_name\","
-            + "warehouseName:\"@orders?id=businessId.warehouseName\","
+            + "warehouseName:\"@orders?id=businessId.warehouseName\",orderId:\"@orders?id=businessId.detail.tbZxBusiness.findcarV2TbCarOrderId\","
+            + "cusName:\"@orders?id=businessId.detail.tbZxBusiness.sendName\",depName:\"@orders?id=businessId.detail.orgName\","
             + "stateStr:待审核,chu_ku_dan_status:待审核,isSupplement:0,applydate:$now,applyDate:$now,time:$now,"
             + "huikuanDateStr:\"$req.payTime\",collectingCompany:\"$req.company\",comment:\"$req.content\","
             + "userName:$me.username,user_name:$me.username,applyUser:$me.username,"
@@ -159,7 +160,7 @@ final class Routes {
         // ---- J23 quote query
         "3:baojia/brandslist one docs doc=quoteBrands by=userPhone,orgName,dateType",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",
-        "3:baojia/modulelist one docs doc=quoteModels by=seriesId $one.list",
+        "3:baojia/modulelist list docs doc=quoteModels condition>list by=seriesId,condition $all.list",
         "3:search/SearchBaoJiaList list quotes carName>car_name phone>user_phone orgName>org_name by=carName,phone,orgName"
             + " {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
         // ---- J24 customer from a business card, J25 customer query (type 1; clients)
@@ -327,8 +328,8 @@ final class Routes {
         "4:app/dingding/zhanche/listByWarehouse one docs doc=showCarWarehouse by=warehouseId",
         "4:app/dingding/zhanche/listDetailByWarehouse one docs doc=showCarWarehouseModel by=catalogname,warehouseId",
         // ---- screens no menu reaches: KPI, violations, my orders, order entry
-        "2:jixiao/myInfo one docs doc=kpi by=",
-        "2:jixiao/userInfo one docs doc=kpi by=",
+        "2:jixiao/myInfo one docs doc=kpi user_id=@user_id by=yearMonthVal",
+        "2:jixiao/userInfo one docs doc=kpi by=user_id,yearMonthVal",
         "2:jixiao/updateScore save kpiScores key=- need=user_id,score msg=提交成功",
         "2:jixiao/updateScoreOnly one docs doc=kpiMoney by=yearMonthVal,user_id",
         "2:jixiao/groupByOrgApprove one docs doc=kpiSites by=yearMonthVal",
