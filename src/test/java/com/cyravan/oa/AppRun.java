@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyravan.oa.activity.MainActivity;
 import com.cyravan.oa.utils.SpUtils;
 import com.google.gson.JsonObject;
@@ -174,6 +176,20 @@ public final class AppRun {
     }
 
     /** The visible texts of a view tree, one a line. */
+    /** The RecyclerView that is or lies in view (a pull-to-refresh list holds one). */
+    public static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);

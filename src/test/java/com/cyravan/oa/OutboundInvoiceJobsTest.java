@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
@@ -237,9 +236,7 @@ public class OutboundInvoiceJobsTest {
         ApprovalRecordActivity record = AppRun.next(ApprovalRecordActivity.class);
         AppRun.until(() -> shown(record).contains("照片不清"));
         AppRun.back();
-        ViewGroup swipe = (ViewGroup) ((ViewGroup) sheets.findViewById(R.id.out_bound_order_list_rv)).getChildAt(0);
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView)
-                swipe.getChildAt(swipe.getChildAt(0) instanceof androidx.recyclerview.widget.RecyclerView ? 0 : 1);
+        androidx.recyclerview.widget.RecyclerView rows = AppRun.recycler(sheets.findViewById(R.id.out_bound_order_list_rv));
         rows.scrollToPosition(1); // the user scrolls to the new sheet
         AppRun.until(() -> AppRun.tap(rows.getChildAt(rows.getChildCount() - 1), "VIN0000000000002"));
         OutWarehouseDetailActivity made = AppRun.next(OutWarehouseDetailActivity.class);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -231,23 +230,9 @@ public class UnreachedScreensTest {
 
     /** The view with this id in the first row of the screen's list. */
     private static View inRow(Activity a, int list, int id) {
-        RecyclerView rv = recycler(a.findViewById(list));
+        RecyclerView rv = AppRun.recycler(a.findViewById(list));
         AppRun.until(() -> rv.getChildCount() > 0);
         return rv.getChildAt(0).findViewById(id);
-    }
-
-    /** The RecyclerView that is or lies in view (a pull-to-refresh list holds one). */
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
