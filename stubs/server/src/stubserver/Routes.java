@@ -8,6 +8,9 @@
 package stubserver;
 
 final class Routes {
+    /** A certificate application's recipient fields (those its detail shows), from the address chosen by addressId. */
+    static final String CHOSEN_ADDRESS = "kName:\"@certAddresses?addressId=addressId.name\","
+            + "kPhone:\"@certAddresses?addressId=addressId.phone\",kAddress:\"@certAddresses?addressId=addressId.address\"";
     static final String[] TABLE = {
         // ---- start-up, J1 log in, J2 log out, J3 work table, J6 mine
         "1:sendMsg sms",
@@ -228,12 +231,10 @@ final class Routes {
         "4:app/certificate/certificateApply save certApplies key=- vins>vin need=orderId,vins *>billImg"
             + " +{approveStatus:0,approveStatusTab:\"1\",applyDate:$now,applyTime:$now,applyUser:$me.username,userName:$me.username,"
             + "modelStr:\"@certOrders?orderId=orderId.modelStr\",dealerName:\"@certOrders?orderId=orderId.dealerName\","
-            + "kName:\"@certAddresses?addressId=addressId.name\",kPhone:\"@certAddresses?addressId=addressId.phone\","
-            + "kAddress:\"@certAddresses?addressId=addressId.address\"}"
+            + CHOSEN_ADDRESS + "}"
             + " msg=提交成功",
         "4:app/certificate/certificateApplyAlter save certApplies need=id -fileFlag *>billImg +{approveStatus:0,approveStatusTab:\"1\",rejectReason:\"\","
-            + "kName:\"@certAddresses?addressId=addressId.name\",kPhone:\"@certAddresses?addressId=addressId.phone\","
-            + "kAddress:\"@certAddresses?addressId=addressId.address\"}"
+            + CHOSEN_ADDRESS + "}"
             + " msg=保存成功",
         "4:app/certificate/certificateApproveList list certApplies approveStatus>approveStatusTab by=approveStatus,orderType,level,vin"
             + " each={...:$it,approveStatus:$it.approveStatusTab} {applyList:$list,page:$page,pageTotal:$pages,total:$total}",
