@@ -553,8 +553,12 @@ public class DealerCertificateJobsTest {
         NewCertificateApplyAddressActivity address = AppRun.next(NewCertificateApplyAddressActivity.class);
         see(address, "陈静");
         address.findViewById(R.id.tvRight).performClick(); // a new address: its rows say what they take
-        String blank = shown(AppRun.next(EditCertificateAddressActivity.class));
+        EditCertificateAddressActivity form = AppRun.next(EditCertificateAddressActivity.class);
+        String blank = shown(form);
         assertTrue(blank, blank.contains("所在地区\n请选择所在地区") && blank.contains("收件人\n请输入收件人"));
+        assertTrue(blank, blank.contains("地址分类\n经销商地址\n家庭地址\n其他地址\n请输入详细地址")); // options together, detail below
+        ViewGroup rows = (ViewGroup) form.findViewById(R.id.next).getParent(); // next beside the area row
+        assertEquals(rows.indexOfChild(form.findViewById(R.id.area_et)) + 1, rows.indexOfChild(form.findViewById(R.id.next)));
         AppRun.back();
         AppRun.until(() -> tap(address, "陈静"));
         Intent picked = shadowOf(address).getResultIntent();
