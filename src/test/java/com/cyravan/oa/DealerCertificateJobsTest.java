@@ -444,7 +444,7 @@ public class DealerCertificateJobsTest {
             + "\"certOrders\":[{\"id\":\"1\",\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"modelStr\":\"朗逸 2023款\","
             + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"approveStatus\":\"\",\"rejectReason\":\"\",\"applyDate\":\"2024-04-08\","
             + "\"notApply\":\"1\"}],"
-            + "\"certVins\":[{\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"billType\":\"零票\",\"modelStr\":\"朗逸 2023款\","
+            + "\"certVins\":[{\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"billType\":\"增票\",\"modelStr\":\"朗逸 2023款\","
             + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"userName\":\"王销售\",\"status\":false,\"imageLocalPath\":\"\"}],"
             + "\"certAddresses\":[{\"id\":1,\"addressId\":\"1\",\"address\":\"北京市朝阳区建国路88号\",\"name\":\"刘强\","
             + "\"address_type\":\"1\",\"phone\":\"13900000011\"},{\"id\":2,\"addressId\":\"2\",\"address\":\"天津市河西区友谊路5号\","
@@ -512,12 +512,24 @@ public class DealerCertificateJobsTest {
         assertEquals("请选择紧急性", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.urgency_2_tv).performClick();
         AppRun.until(() -> tap(apply, "提交"));
+        assertEquals("请为车架号LSVAB4187N2000002选择票据", ShadowToast.getTextOfLatestToast()); // an 增票 VIN
+        grantStorageAndCamera();
+        visible(apply, R.id.car_certificate_img_iv).performClick();
+        pickPicture(apply);
+        AppRun.until(() -> ((java.util.Map<?, ?>) field(apply, "billImages")).size() == 1);
+        AppRun.until(() -> tap(apply, "提交"));
         AppRun.until(apply::isFinishing);
         JsonObject added = server.records("certApplies").get(server.records("certApplies").size() - 1);
         assertEquals("LSVAB4187N2000002", added.get("vin").getAsString());
         assertEquals("1", added.get("addressId").getAsString());
         assertEquals("北京市朝阳区建国路88号", added.get("kAddress").getAsString()); // what the detail shows
         assertEquals("2", added.get("level").getAsString());
+        assertEquals("1", added.get("billType").getAsString()); // 增票, from its VIN
+        AppRun.back();
+        AppRun.back();
+        list.onRefresh();
+        AppRun.until(() -> tap(list, "LSVAB4187N2000002"));
+        see(AppRun.next(CertificateDetailActivity.class), "增票");
     }
 
     @Test
