@@ -172,7 +172,7 @@ final class Routes {
         "1:getCity_new list areas level=city by=provId {cityList:$all}",
         "1:getCounty list areas level=county countyId>cityId by=countyId {countyList:$all}",
         "1:saveClientInfo save clients key=clientId need=company_name,client_name cardBack>cardback"
-            + " new{create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone}"
+            + " new{id:$rec.clientId,create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone}"
             + " +{company_city:\"$req.city_name\",mentou_pic1:$rec.mentou1,mentou_pic2:$rec.mentou2,contacts:[{id:$rec.clientId,"
             + "client_name:$rec.client_name,client_phone:$rec.client_phone,client_roler:$rec.client_roler,user_phone:$rec.user_phone}]}"
             + " msg=保存成功",

@@ -529,11 +529,14 @@ public class StockSalesCustomerJobsTest {
         ((EditText) form.findViewById(R.id.etCompanyAddress)).setText("建国路1号");
         assertEquals(0, server.records("clients").size());
         form.findViewById(R.id.tvRight).performClick();
-        AppRun.next(CustomQueryActivity.class);
+        Activity query = AppRun.next(CustomQueryActivity.class);
         JsonObject saved = server.records("clients").get(0);
         assertEquals("周老板", saved.get("client_name").getAsString());
         assertEquals("110105", saved.get("countyid").getAsString());
         assertEquals(((TextView) form.findViewById(R.id.etCompanyType)).getText().toString(), saved.get("client_type").getAsString());
+        waitFor(query, "顺达汽贸");
+        assertTrue(click(query, "顺达汽贸", R.id.item)); // the new customer opens its 公司资料 (J25)
+        waitFor(AppRun.next(CompanyInfoActivity.class), "周老板(总经理)");
     }
 
     @Test
