@@ -163,7 +163,8 @@ final class Routes {
         // ---- J23 quote query
         "3:baojia/brandslist one docs doc=quoteBrands by=userPhone,orgName,dateType",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",
-        "3:baojia/modulelist list docs doc=quoteModels condition>list by=seriesId,condition $all.list",
+        "3:baojia/modulelist list docs doc=quoteModels condition>list by=seriesId,condition"
+            + " each={...:$it,list:\"hold:condition:data.car_name:$it.list\"} $all.list",
         "3:search/SearchBaoJiaList list quotes carName>car_name phone>user_phone orgName>org_name by=carName,phone,orgName"
             + " {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
         // ---- J24 customer from a business card, J25 customer query (type 1; clients)

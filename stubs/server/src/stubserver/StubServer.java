@@ -513,6 +513,21 @@ public final class StubServer {
                 for (String part : str(eval(new JsonPrimitive(s.substring(6)))).split(",")) if (!part.isEmpty()) a.add(part);
                 return a;
             }
+            if (s.startsWith("hold:")) { // "hold:k:g.h:x": x's items with their list g cut to the items whose h holds k's words
+                String[] q = s.substring(5).split(":", 3), gh = q[1].split("\\.", 2);
+                List<String> words = List.of(str(req.get(q[0])).toLowerCase().split(" "));
+                JsonElement x = eval(new JsonPrimitive(q[2]));
+                JsonArray a = new JsonArray();
+                for (JsonElement e : x.isJsonArray() ? x.getAsJsonArray() : new JsonArray()) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement i : o.getAsJsonArray(gh[0]))
+                        if (words.stream().allMatch(str(i.getAsJsonObject().get(gh[1])).toLowerCase()::contains)) kept.add(i);
+                    o.add(gh[0], kept);
+                    if (kept.size() > 0) a.add(o); // an item left without any goes
+                }
+                return a;
+            }
             if (s.startsWith("uniq:")) { // "uniq:coll[?f=k].g": the distinct g of coll's records whose f is the request's k
                 String[] q = s.substring(5).split("\\.", 2), cf = q[0].split("[?=]", 3);
                 String want = cf.length < 3 ? "" : arg(cf[2]);
@@ -636,7 +651,8 @@ public final class StubServer {
      *          "#coll?f=k&g=v" how many of its records match so, "uniq:coll?f=k.g" the distinct g of its records whose f is the
      *          request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x
      *          or else the JSON d, "split:x" x's text split at commas, "words:x,y" their texts joined by spaces,
-     *          "?a|v=x|*=y" x or y by the request's a (or by "$..."), a key "..." spreads an object's fields.
+     *          "?a|v=x|*=y" x or y by the request's a (or by "$..."), a key "..." spreads an object's fields,
+     *          "hold:k:g.h:x" x's items with their list g cut to the items whose h holds the request's k words (emptied ones go).
      *          Default: list "$list", one "$one", others {}.
      */
     static final class Route {

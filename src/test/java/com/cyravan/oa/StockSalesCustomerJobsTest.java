@@ -358,7 +358,8 @@ public class StockSalesCustomerJobsTest {
                 + "'iway':'上汽大众','data':[{'series_id':'11','catalogname':'朗逸','moduleNum':1,'baojiaNum':1}]}]},"
                 + "{'doc':'quoteModels','seriesId':'11','list':[{'iyear':'2023','data':[{'car_name':'朗逸 1.5L',"
                 + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]},{'doc':'quoteModels','seriesId':'21','list':[{'iyear':'2023',"
-                + "'data':[{'car_name':'卡罗拉 1.2T','price_guide':'1198','brand':'丰田'}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
+                + "'data':[{'car_name':'卡罗拉 1.2T','price_guide':'1198','brand':'丰田'},{'car_name':'雷凌 1.5L','brand':'丰田'}]}]}],"
+                + "'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
                 + "'dealer':'顺达汽贸','dealer_address':'朝阳区','user_name':'王销售','org_name':'北京站','price_in':'11.2',"
                 + "'price_bulk':'11.5','price_guide':'1259','user_phone':'" + PHONE + "','update_time':1714000000000,"
                 + "'valid_time':7},{'id':'2','car_name':'朗逸 1.5L','dealer':'鑫源车行','user_phone':'13800000003'}]}"), PHONE);
@@ -371,6 +372,7 @@ public class StockSalesCustomerJobsTest {
         search.findViewById(R.id.tv_search).performClick();
         waitFor(search, "卡罗拉 1.2T");
         assertTrue(!shown(search).contains("朗逸 1.5L")); // only the models whose name holds the word
+        assertTrue(!shown(search).contains("雷凌 1.5L")); // not all of the matching series' models
         AppRun.back();
         assertTrue(click(query, "大众", R.id.llItem));
         Activity series = AppRun.next(ReportPriceSeriesActivity.class);
