@@ -373,6 +373,9 @@ public class StockSalesCustomerJobsTest {
         waitFor(search, "卡罗拉 1.2T");
         assertTrue(!shown(search).contains("朗逸 1.5L")); // only the models whose name holds the word
         assertTrue(!shown(search).contains("雷凌 1.5L")); // not all of the matching series' models
+        ((EditText) search.findViewById(R.id.et_search)).setText("奔驰");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(search, "暂无数据"); // a search that matches nothing says so
         AppRun.back();
         assertTrue(click(query, "大众", R.id.llItem));
         Activity series = AppRun.next(ReportPriceSeriesActivity.class);
