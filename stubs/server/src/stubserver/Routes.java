@@ -163,7 +163,8 @@ final class Routes {
         // ---- J23 quote query
         "3:baojia/brandslist one docs doc=quoteBrands by=userPhone,orgName,dateType",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",
-        "3:baojia/modulelist list docs doc=quoteModels condition>list by=seriesId,condition $all.list",
+        "3:baojia/modulelist list docs doc=quoteModels condition>list by=seriesId,condition"
+            + " each={...:$it,list:\"hold:condition:data.car_name:$it.list\"} $all.list",
         "3:search/SearchBaoJiaList list quotes carName>car_name phone>user_phone orgName>org_name by=carName,phone,orgName"
             + " {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
         // ---- J24 customer from a business card, J25 customer query (type 1; clients)
@@ -172,7 +173,7 @@ final class Routes {
         "1:getCity_new list areas level=city by=provId {cityList:$all}",
         "1:getCounty list areas level=county countyId>cityId by=countyId {countyList:$all}",
         "1:saveClientInfo save clients key=clientId need=company_name,client_name cardBack>cardback"
-            + " new{create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone}"
+            + " new{id:$rec.clientId,create_time:$millis,user_name:$me.username,org_name:$me.orgname,orgName:$me.orgname,user_phone:$me.phone}"
             + " +{company_city:\"$req.city_name\",mentou_pic1:$rec.mentou1,mentou_pic2:$rec.mentou2,contacts:[{id:$rec.clientId,"
             + "client_name:$rec.client_name,client_phone:$rec.client_phone,client_roler:$rec.client_roler,user_phone:$rec.user_phone}]}"
             + " msg=保存成功",

@@ -358,7 +358,8 @@ public class StockSalesCustomerJobsTest {
                 + "'iway':'上汽大众','data':[{'series_id':'11','catalogname':'朗逸','moduleNum':1,'baojiaNum':1}]}]},"
                 + "{'doc':'quoteModels','seriesId':'11','list':[{'iyear':'2023','data':[{'car_name':'朗逸 1.5L',"
                 + "'price_guide':'1259','brand':'大众','baojiaNum':1}]}]},{'doc':'quoteModels','seriesId':'21','list':[{'iyear':'2023',"
-                + "'data':[{'car_name':'卡罗拉 1.2T','price_guide':'1198','brand':'丰田'}]}]}],'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
+                + "'data':[{'car_name':'卡罗拉 1.2T','price_guide':'1198','brand':'丰田'},{'car_name':'雷凌 1.5L','brand':'丰田'}]}]}],"
+                + "'quotes':[{'id':'1','car_name':'朗逸 1.5L',"
                 + "'dealer':'顺达汽贸','dealer_address':'朝阳区','user_name':'王销售','org_name':'北京站','price_in':'11.2',"
                 + "'price_bulk':'11.5','price_guide':'1259','user_phone':'" + PHONE + "','update_time':1714000000000,"
                 + "'valid_time':7},{'id':'2','car_name':'朗逸 1.5L','dealer':'鑫源车行','user_phone':'13800000003'}]}"), PHONE);
@@ -371,6 +372,10 @@ public class StockSalesCustomerJobsTest {
         search.findViewById(R.id.tv_search).performClick();
         waitFor(search, "卡罗拉 1.2T");
         assertTrue(!shown(search).contains("朗逸 1.5L")); // only the models whose name holds the word
+        assertTrue(!shown(search).contains("雷凌 1.5L")); // not all of the matching series' models
+        ((EditText) search.findViewById(R.id.et_search)).setText("奔驰");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(search, "暂无数据"); // a search that matches nothing says so
         AppRun.back();
         assertTrue(click(query, "大众", R.id.llItem));
         Activity series = AppRun.next(ReportPriceSeriesActivity.class);
@@ -529,11 +534,14 @@ public class StockSalesCustomerJobsTest {
         ((EditText) form.findViewById(R.id.etCompanyAddress)).setText("建国路1号");
         assertEquals(0, server.records("clients").size());
         form.findViewById(R.id.tvRight).performClick();
-        AppRun.next(CustomQueryActivity.class);
+        Activity query = AppRun.next(CustomQueryActivity.class);
         JsonObject saved = server.records("clients").get(0);
         assertEquals("周老板", saved.get("client_name").getAsString());
         assertEquals("110105", saved.get("countyid").getAsString());
         assertEquals(((TextView) form.findViewById(R.id.etCompanyType)).getText().toString(), saved.get("client_type").getAsString());
+        waitFor(query, "顺达汽贸");
+        assertTrue(click(query, "顺达汽贸", R.id.item)); // the new customer opens its 公司资料 (J25)
+        waitFor(AppRun.next(CompanyInfoActivity.class), "周老板(总经理)");
     }
 
     @Test
