@@ -93,6 +93,7 @@ import com.cyravan.oa.activity.NewCertificateApplyAddressActivity;
 import com.cyravan.oa.activity.NewContactPersonActivity;
 import com.cyravan.oa.activity.OrderDetailActivity;
 import com.cyravan.oa.activity.OrderInputOneActivity;
+import com.cyravan.oa.activity.OrderInputTwoActivity;
 import com.cyravan.oa.activity.OutBoundManagerActivity;
 import com.cyravan.oa.activity.OutBoundOrderDetailActivity;
 import com.cyravan.oa.activity.OutBoundOrderListActivity;
@@ -675,6 +676,11 @@ public class ActivityRouter {
 
     public static void showOrderInputOneActivity(Activity activity) {
         Intent intent = new Intent(activity, OrderInputOneActivity.class);
+        activity.startActivity(intent);
+    }
+
+    public static void showOrderInputTwoActivity(Activity activity) {
+        Intent intent = new Intent(activity, OrderInputTwoActivity.class);
         activity.startActivity(intent);
     }
 

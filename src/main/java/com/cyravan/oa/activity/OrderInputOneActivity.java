@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.cyravan.oa.ActivityRouter;
 import com.cyravan.oa.R;
 import com.cyravan.oa.base.BaseActivity;
 import com.cyravan.oa.bean.OrderInputCarTypeBean;
@@ -156,6 +157,7 @@ public class OrderInputOneActivity extends BaseActivity implements View.OnClickL
         tvAdd.setOnClickListener(this);
         llName.setOnClickListener(this);
         llPhone.setOnClickListener(this);
+        btnNext.setOnClickListener(this);
         etCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -195,6 +197,9 @@ public class OrderInputOneActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.llTwoNet:
                 getTwoNetDealerData();
+                break;
+            case R.id.btnNext:
+                ActivityRouter.showOrderInputTwoActivity(this);
                 break;
             // Adds one to the count, so "2" becomes "3". An empty field stays empty. setText fires
             // afterTextChanged, which updates the minus button.
