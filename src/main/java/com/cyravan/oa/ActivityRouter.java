@@ -20,6 +20,7 @@ import com.cyravan.oa.activity.ApplyCarBackDetailActivity;
 import com.cyravan.oa.activity.ApplyCheckOutDetailActivity;
 import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
 import com.cyravan.oa.activity.ApplyPickUpDetailActivity;
+import com.cyravan.oa.activity.ApplyTicketActivity;
 import com.cyravan.oa.activity.ApplyTransferConfirmActivity;
 import com.cyravan.oa.activity.ApplyTransferDetailActivity;
 import com.cyravan.oa.activity.ApplyTransferSelectSiteActivity;
@@ -689,6 +690,11 @@ public class ActivityRouter {
      */
     public static void showOrderDetailActivity(Activity activity) {
         Intent intent = new Intent(activity, OrderDetailActivity.class);
+        activity.startActivity(intent);
+    }
+
+    public static void showApplyTicketActivity(Activity activity) {
+        Intent intent = new Intent(activity, ApplyTicketActivity.class);
         activity.startActivity(intent);
     }
 

@@ -192,6 +192,12 @@ public class UnreachedScreensTest {
         AppRun.tap(orders.getWindow().getDecorView(), "顺达汽贸");
         OrderDetailActivity detail = AppRun.next(OrderDetailActivity.class);
         assertTrue(shown(detail).contains("订单详情"));
+        AppRun.tap(detail.getWindow().getDecorView(), "申请开票");
+        ApplyTicketActivity ticket = AppRun.next(ApplyTicketActivity.class);
+        assertTrue(shown(ticket).contains("申请开票"));
+        ticket.findViewById(R.id.ivLeft).performClick();
+        assertTrue(ticket.isFinishing());
+        AppRun.back();
         AppRun.back();
 
         orders.findViewById(R.id.tvNewOrder).performClick();
@@ -203,12 +209,9 @@ public class UnreachedScreensTest {
         one.findViewById(R.id.tvReduce).performClick();
         assertEquals("2", ((EditText) one.findViewById(R.id.etCount)).getText().toString());
 
-        OrderInputTwoActivity two = open(OrderInputTwoActivity.class);
+        AppRun.tap(one.getWindow().getDecorView(), "下一步");
+        OrderInputTwoActivity two = AppRun.next(OrderInputTwoActivity.class);
         assertTrue(shown(two).contains("填写订单2/2"));
-        ApplyTicketActivity ticket = open(ApplyTicketActivity.class);
-        assertTrue(shown(ticket).contains("申请开票"));
-        ticket.findViewById(R.id.ivLeft).performClick();
-        assertTrue(ticket.isFinishing());
     }
 
     static final String KPI_OTHER = "{\"doc\":\"kpi\",\"user_id\":\"u3\",\"yearMonthVal\":\"MONTH\",\"gotoPreMonth\":0,"

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.cyravan.oa.ActivityRouter;
 import com.cyravan.oa.R;
 import com.cyravan.oa.base.BaseActivity;
 
@@ -87,7 +88,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                 break;
             case R.id.btnApplyTicket: //申请发票
-
+                ActivityRouter.showApplyTicketActivity(this);
                 break;
             default:
                 break;
