@@ -238,6 +238,15 @@ public class UnreachedScreensTest {
         return rv.getChildAt(0).findViewById(id);
     }
 
+    /** Whether the middle of a row's cell lies within the x-range of the head over it. */
+    private static boolean under(View head, View cell) {
+        int[] h = new int[2], c = new int[2];
+        head.getLocationInWindow(h);
+        cell.getLocationInWindow(c);
+        int middle = c[0] + cell.getWidth() / 2;
+        return h[0] <= middle && middle < h[0] + head.getWidth();
+    }
+
     @Test
     public void kpiReviewBatchScoreMyKpiAndQuestion() throws Exception {
         StubServer server = signedIn(KPI_DOCS);
@@ -247,8 +256,8 @@ public class UnreachedScreensTest {
         AppRun.tap(sites.getWindow().getDecorView(), "北京站");
         CheckKPIUserActivity users = AppRun.next(CheckKPIUserActivity.class);
         waitShown(users, "销5台");
-        assertTrue(inRow(users, R.id.rvDetail, R.id.tvScore).getWidth() > 0); // each person's 员工自评 shows in the row
-        assertTrue(users.findViewById(R.id.tvCheckType).getWidth() > 0); // 员工自评 heads its column beside 站长复评
+        assertTrue(under(users.findViewById(R.id.tvCheckType), inRow(users, R.id.rvDetail, R.id.tvScore)) // 员工自评 over the self score
+                && under(users.findViewById(R.id.tvGiveScore), inRow(users, R.id.rvDetail, R.id.etGiveScore))); // 站长复评 over the score box
         users.findViewById(R.id.btnCommit).performClick();
         assertTrue(ShadowToast.showedToast("请先选择批量复核员工"));
         inRow(users, R.id.rvDetail, R.id.checkBox).performClick();
