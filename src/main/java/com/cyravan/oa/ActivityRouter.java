@@ -20,6 +20,7 @@ import com.cyravan.oa.activity.ApplyCarBackDetailActivity;
 import com.cyravan.oa.activity.ApplyCheckOutDetailActivity;
 import com.cyravan.oa.activity.ApplyOutCarOrderActivity;
 import com.cyravan.oa.activity.ApplyPickUpDetailActivity;
+import com.cyravan.oa.activity.ApplyTicketActivity;
 import com.cyravan.oa.activity.ApplyTransferConfirmActivity;
 import com.cyravan.oa.activity.ApplyTransferDetailActivity;
 import com.cyravan.oa.activity.ApplyTransferSelectSiteActivity;
@@ -93,6 +94,7 @@ import com.cyravan.oa.activity.NewCertificateApplyAddressActivity;
 import com.cyravan.oa.activity.NewContactPersonActivity;
 import com.cyravan.oa.activity.OrderDetailActivity;
 import com.cyravan.oa.activity.OrderInputOneActivity;
+import com.cyravan.oa.activity.OrderInputTwoActivity;
 import com.cyravan.oa.activity.OutBoundManagerActivity;
 import com.cyravan.oa.activity.OutBoundOrderDetailActivity;
 import com.cyravan.oa.activity.OutBoundOrderListActivity;
@@ -678,11 +680,21 @@ public class ActivityRouter {
         activity.startActivity(intent);
     }
 
+    public static void showOrderInputTwoActivity(Activity activity) {
+        Intent intent = new Intent(activity, OrderInputTwoActivity.class);
+        activity.startActivity(intent);
+    }
+
     /**
      * 跳到订单详情
      */
     public static void showOrderDetailActivity(Activity activity) {
         Intent intent = new Intent(activity, OrderDetailActivity.class);
+        activity.startActivity(intent);
+    }
+
+    public static void showApplyTicketActivity(Activity activity) {
+        Intent intent = new Intent(activity, ApplyTicketActivity.class);
         activity.startActivity(intent);
     }
 
