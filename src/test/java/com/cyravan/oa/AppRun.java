@@ -175,7 +175,6 @@ public final class AppRun {
         return below.get();
     }
 
-    /** The visible texts of a view tree, one a line. */
     /** The RecyclerView that is or lies in view (a pull-to-refresh list holds one). */
     public static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
@@ -190,6 +189,7 @@ public final class AppRun {
         return null;
     }
 
+    /** The visible texts of a view tree, one a line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
