@@ -273,6 +273,11 @@ public final class StubServer {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** Whether text holds each of the space-separated words, case aside. */
+    static boolean holds(String text, String words) {
+        return List.of(words.toLowerCase().split(" ")).stream().allMatch(text.toLowerCase()::contains);
+    }
+
     JsonObject answer(String path, JsonObject req, List<Upload> uploads) throws IOException {
         Route r = routes.get(path);
         if (r == null) return reply("404", "没有这个接口: " + path, null);
@@ -431,7 +436,7 @@ public final class StubServer {
                 if (!o.has(w.getKey())) continue;
                 String have = str(o.get(w.getKey())), v = w.getValue();
                 boolean ok = LIKE_KEYS.contains(w.getKey()) || o.get(w.getKey()).isJsonArray() // a list: the words in its text
-                        ? List.of(v.toLowerCase().split(" ")).stream().allMatch(have.toLowerCase()::contains)
+                        ? holds(have, v)
                         : v.matches(".*[,/].*") && !have.matches(".*[,/].*") ? List.of(v.split("[,/]")).contains(have)
                         : have.equals(v); // a list "a,b" (or the app's "a/b" of a manager's sites): any of them
                 if (!ok) continue next;
@@ -515,14 +520,13 @@ public final class StubServer {
             }
             if (s.startsWith("hold:")) { // "hold:k:g.h:x": x's items with their list g cut to the items whose h holds k's words
                 String[] q = s.substring(5).split(":", 3), gh = q[1].split("\\.", 2);
-                List<String> words = List.of(str(req.get(q[0])).toLowerCase().split(" "));
                 JsonElement x = eval(new JsonPrimitive(q[2]));
                 JsonArray a = new JsonArray();
                 for (JsonElement e : x.isJsonArray() ? x.getAsJsonArray() : new JsonArray()) {
                     JsonObject o = e.getAsJsonObject().deepCopy();
                     JsonArray kept = new JsonArray();
                     for (JsonElement i : o.getAsJsonArray(gh[0]))
-                        if (words.stream().allMatch(str(i.getAsJsonObject().get(gh[1])).toLowerCase()::contains)) kept.add(i);
+                        if (holds(str(i.getAsJsonObject().get(gh[1])), str(req.get(q[0])))) kept.add(i);
                     o.add(gh[0], kept);
                     if (kept.size() > 0) a.add(o); // an item left without any goes
                 }
