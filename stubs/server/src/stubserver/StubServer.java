@@ -520,13 +520,14 @@ public final class StubServer {
             }
             if (s.startsWith("hold:")) { // "hold:k:g.h:x": x's items with their list g cut to the items whose h holds k's words
                 String[] q = s.substring(5).split(":", 3), gh = q[1].split("\\.", 2);
+                String words = str(req.get(q[0]));
                 JsonElement x = eval(new JsonPrimitive(q[2]));
                 JsonArray a = new JsonArray();
                 for (JsonElement e : x.isJsonArray() ? x.getAsJsonArray() : new JsonArray()) {
                     JsonObject o = e.getAsJsonObject().deepCopy();
                     JsonArray kept = new JsonArray();
                     for (JsonElement i : o.getAsJsonArray(gh[0]))
-                        if (holds(str(i.getAsJsonObject().get(gh[1])), str(req.get(q[0])))) kept.add(i);
+                        if (holds(str(i.getAsJsonObject().get(gh[1])), words)) kept.add(i);
                     o.add(gh[0], kept);
                     if (kept.size() > 0) a.add(o); // an item left without any goes
                 }
