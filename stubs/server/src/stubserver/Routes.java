@@ -230,7 +230,7 @@ final class Routes {
         "4:app/certificate/saveAddress save certAddresses key=- need=name,address addressType>address_type"
             + " +{addressId:$rec.id} msg=保存成功",
         "4:app/certificate/certificateApply save certApplies key=- vins>vin need=orderId,vins *>billImg"
-            + " new{billType:\"@certVins?vin=vins.billType\"} +{billType:\"?$rec.billType|增票=1|*=2\","
+            + " new{billType:\"#certVins?vin=vins&billType=增票\"} +{billType:\"?$rec.billType|0=2|*=1\","
             + "approveStatus:0,approveStatusTab:\"1\",applyDate:$now,applyTime:$now,applyUser:$me.username,userName:$me.username,"
             + "modelStr:\"@certOrders?orderId=orderId.modelStr\",dealerName:\"@certOrders?orderId=orderId.dealerName\","
             + CHOSEN_ADDRESS + "}"

@@ -550,14 +550,14 @@ public final class StubServer {
                 for (int i = 1; i < kg.length; i++) v = v == null || !v.isJsonObject() ? null : v.getAsJsonObject().get(kg[i]);
                 return kg.length > 1 ? (v == null ? JsonNull.INSTANCE : v) : o == null ? new JsonObject() : o;
             }
-            if (s.startsWith("#") && s.contains("?")) { // "#coll?f=k&g=v": how many records have f = the request's k (or k), g = v
+            if (s.startsWith("#") && s.contains("?")) { // "#coll?f=k&g=v": how many records have f = the request's k (or k; "a,b": either), g = v
                 String[] q = s.substring(1).split("\\?", 2);
                 int n = 0;
                 count:
                 for (JsonObject o : records(q[0])) {
                     for (String fk : q[1].split("&")) {
                         String[] kv = fk.split("=", 2);
-                        if (!str(o.get(kv[0])).equals(arg(kv[1]))) continue count;
+                        if (!List.of(arg(kv[1]).split(",")).contains(str(o.get(kv[0])))) continue count;
                     }
                     n++;
                 }
@@ -653,8 +653,8 @@ public final class StubServer {
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
      *          "$millis", "$x.f" a field of one of them (of each, for a list; lists joined), "@coll" all records of a collection,
      *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g, ".g.h" its g's h),
-     *          "#coll?f=k&g=v" how many of its records match so, "uniq:coll?f=k.g" the distinct g of its records whose f is the
-     *          request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x
+     *          "#coll?f=k&g=v" how many of its records match so (a k "a,b": either), "uniq:coll?f=k.g" the distinct g of
+     *          its records whose f is the request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x
      *          or else the JSON d, "split:x" x's text split at commas, "words:x,y" their texts joined by spaces,
      *          "?a|v=x|*=y" x or y by the request's a (or by "$..."), a key "..." spreads an object's fields,
      *          "hold:k:g.h:x" x's items with their list g cut to the items whose h holds the request's k words (emptied ones go).

@@ -445,7 +445,8 @@ public class DealerCertificateJobsTest {
             + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"approveStatus\":\"\",\"rejectReason\":\"\",\"applyDate\":\"2024-04-08\","
             + "\"notApply\":\"1\"}],"
             + "\"certVins\":[{\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000002\",\"billType\":\"增票\",\"modelStr\":\"朗逸 2023款\","
-            + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"userName\":\"王销售\",\"status\":false,\"imageLocalPath\":\"\"}],"
+            + "\"dealerId\":\"1\",\"dealerName\":\"顺达汽贸\",\"userName\":\"王销售\",\"status\":false,\"imageLocalPath\":\"\"},"
+            + "{\"orderId\":\"1\",\"vin\":\"LSVAB4187N2000003\",\"billType\":\"零票\",\"modelStr\":\"朗逸 2023款\",\"status\":false}],"
             + "\"certAddresses\":[{\"id\":1,\"addressId\":\"1\",\"address\":\"北京市朝阳区建国路88号\",\"name\":\"刘强\","
             + "\"address_type\":\"1\",\"phone\":\"13900000011\"},{\"id\":2,\"addressId\":\"2\",\"address\":\"天津市河西区友谊路5号\","
             + "\"name\":\"陈静\",\"address_type\":\"1\",\"phone\":\"13900000012\"}]";
@@ -499,6 +500,7 @@ public class DealerCertificateJobsTest {
 
         AppRun.until(() -> visible(apply, R.id.check_vin_state_cb) != null);
         visible(apply, R.id.check_vin_state_cb).performClick();
+        AppRun.recycler(apply.findViewById(R.id.certificate_apply_vin_rv)).getChildAt(1).findViewById(R.id.check_vin_state_cb).performClick();
         assertTrue(tap(apply, "家庭地址"));
         apply.findViewById(R.id.dealer_detail_address_tv).performClick();
         NewCertificateApplyAddressActivity address = AppRun.next(NewCertificateApplyAddressActivity.class);
@@ -520,15 +522,15 @@ public class DealerCertificateJobsTest {
         AppRun.until(() -> tap(apply, "提交"));
         AppRun.until(apply::isFinishing);
         JsonObject added = server.records("certApplies").get(server.records("certApplies").size() - 1);
-        assertEquals("LSVAB4187N2000002", added.get("vin").getAsString());
+        assertEquals("LSVAB4187N2000002,LSVAB4187N2000003", added.get("vin").getAsString());
         assertEquals("1", added.get("addressId").getAsString());
         assertEquals("北京市朝阳区建国路88号", added.get("kAddress").getAsString()); // what the detail shows
         assertEquals("2", added.get("level").getAsString());
-        assertEquals("1", added.get("billType").getAsString()); // 增票, from its VIN
+        assertEquals("1", added.get("billType").getAsString()); // 增票, as one of its VINs is
         AppRun.back();
         AppRun.back();
         list.onRefresh();
-        AppRun.until(() -> tap(list, "LSVAB4187N2000002"));
+        AppRun.until(() -> tap(list, "LSVAB4187N2000002,LSVAB4187N2000003"));
         see(AppRun.next(CertificateDetailActivity.class), "增票");
     }
 
