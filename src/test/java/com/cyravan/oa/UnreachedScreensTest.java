@@ -238,13 +238,13 @@ public class UnreachedScreensTest {
         return rv.getChildAt(0).findViewById(id);
     }
 
-    /** Whether the middle of a row's cell lies within the x-range of the head over it. */
-    private static boolean under(View head, View cell) {
+    /** Whether the head's word (not only its box) stands over part of a row's cell. */
+    private static boolean under(TextView head, View cell) {
         int[] h = new int[2], c = new int[2];
         head.getLocationInWindow(h);
         cell.getLocationInWindow(c);
-        int middle = c[0] + cell.getWidth() / 2;
-        return h[0] <= middle && middle < h[0] + head.getWidth();
+        int left = h[0] + head.getCompoundPaddingLeft();
+        return left + head.getLayout().getLineLeft(0) < c[0] + cell.getWidth() && c[0] < left + head.getLayout().getLineRight(0);
     }
 
     @Test
