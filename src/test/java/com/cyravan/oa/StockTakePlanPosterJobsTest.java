@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.cyravan.oa.activity.CustomPosterActivity;
 import com.cyravan.oa.activity.DepartPlanActivity;
@@ -393,7 +396,9 @@ public class StockTakePlanPosterJobsTest {
         AppRun.tapTile("上牌资料上传");
         PendingLicenseListActivity pages = AppRun.next(PendingLicenseListActivity.class);
         AppRun.until(() -> shown(pages).contains("车架号：LFMKN5BF8N3000005"));
-        assertEquals("1", ((TextView) pages.findViewById(R.id.tv_count)).getText().toString());
+        TextView count = pages.findViewById(R.id.tv_count);
+        assertEquals("1", count.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(count.getCurrentTextColor(), ((GradientDrawable) count.getBackground()).getColor().getDefaultColor()) > 2);
 
         pages.findViewById(R.id.ll_search).performClick();
         SearchLicenseActivity search = AppRun.next(SearchLicenseActivity.class);

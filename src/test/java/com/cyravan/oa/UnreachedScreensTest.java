@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -212,6 +214,9 @@ public class UnreachedScreensTest {
         AppRun.tap(one.getWindow().getDecorView(), "下一步");
         OrderInputTwoActivity two = AppRun.next(OrderInputTwoActivity.class);
         assertTrue(shown(two).contains("填写订单2/2"));
+        TextView allPay = two.findViewById(R.id.tvAllPay);
+        allPay.performClick(); // the chosen tab's word reads on its background
+        assertTrue(ColorUtils.calculateContrast(allPay.getCurrentTextColor(), ((GradientDrawable) allPay.getBackground()).getColor().getDefaultColor()) > 2);
     }
 
     static final String KPI_OTHER = "{\"doc\":\"kpi\",\"user_id\":\"u3\",\"yearMonthVal\":\"MONTH\",\"gotoPreMonth\":0,"
