@@ -278,6 +278,11 @@ public final class StubServer {
         return List.of(words.toLowerCase().split(" ")).stream().allMatch(text.toLowerCase()::contains);
     }
 
+    /** Whether have is v, or one of a list v "a,b" (or the app's "a/b" of a manager's sites). */
+    static boolean either(String have, String v) {
+        return v.matches(".*[,/].*") && !have.matches(".*[,/].*") ? List.of(v.split("[,/]")).contains(have) : have.equals(v);
+    }
+
     JsonObject answer(String path, JsonObject req, List<Upload> uploads) throws IOException {
         Route r = routes.get(path);
         if (r == null) return reply("404", "没有这个接口: " + path, null);
@@ -436,9 +441,7 @@ public final class StubServer {
                 if (!o.has(w.getKey())) continue;
                 String have = str(o.get(w.getKey())), v = w.getValue();
                 boolean ok = LIKE_KEYS.contains(w.getKey()) || o.get(w.getKey()).isJsonArray() // a list: the words in its text
-                        ? holds(have, v)
-                        : v.matches(".*[,/].*") && !have.matches(".*[,/].*") ? List.of(v.split("[,/]")).contains(have)
-                        : have.equals(v); // a list "a,b" (or the app's "a/b" of a manager's sites): any of them
+                        ? holds(have, v) : either(have, v);
                 if (!ok) continue next;
             }
             for (String[] b : r.bounds) { // "f>=a" / "f<=a": f, cut to the length of the request's a, not below / above it
@@ -550,14 +553,14 @@ public final class StubServer {
                 for (int i = 1; i < kg.length; i++) v = v == null || !v.isJsonObject() ? null : v.getAsJsonObject().get(kg[i]);
                 return kg.length > 1 ? (v == null ? JsonNull.INSTANCE : v) : o == null ? new JsonObject() : o;
             }
-            if (s.startsWith("#") && s.contains("?")) { // "#coll?f=k&g=v": how many records have f = the request's k (or k; "a,b": either), g = v
+            if (s.startsWith("#") && s.contains("?")) { // "#coll?f=k&g=v": how many records have f = the request's k (or k; a list "a,b": either), g = v
                 String[] q = s.substring(1).split("\\?", 2);
                 int n = 0;
                 count:
                 for (JsonObject o : records(q[0])) {
                     for (String fk : q[1].split("&")) {
                         String[] kv = fk.split("=", 2);
-                        if (!List.of(arg(kv[1]).split(",")).contains(str(o.get(kv[0])))) continue count;
+                        if (!either(str(o.get(kv[0])), arg(kv[1]))) continue count;
                     }
                     n++;
                 }
@@ -653,7 +656,7 @@ public final class StubServer {
      *          "$last", "$one" (first match), "$rec" (saved record), "$me" (signed-in user), "$req", "$token", "$now",
      *          "$millis", "$x.f" a field of one of them (of each, for a list; lists joined), "@coll" all records of a collection,
      *          "@coll?f=k" its record whose f is the request's k, or k itself ("@coll?f=k.g" that record's g, ".g.h" its g's h),
-     *          "#coll?f=k&g=v" how many of its records match so (a k "a,b": either), "uniq:coll?f=k.g" the distinct g of
+     *          "#coll?f=k&g=v" how many of its records match so (a list k as in a filter), "uniq:coll?f=k.g" the distinct g of
      *          its records whose f is the request's k, or k (an empty k: of all records; "uniq:coll.g" likewise), "x??d" x
      *          or else the JSON d, "split:x" x's text split at commas, "words:x,y" their texts joined by spaces,
      *          "?a|v=x|*=y" x or y by the request's a (or by "$..."), a key "..." spreads an object's fields,
