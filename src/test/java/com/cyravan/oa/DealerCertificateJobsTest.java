@@ -500,7 +500,7 @@ public class DealerCertificateJobsTest {
 
         AppRun.until(() -> visible(apply, R.id.check_vin_state_cb) != null);
         visible(apply, R.id.check_vin_state_cb).performClick();
-        AppRun.recycler(apply.findViewById(R.id.certificate_apply_vin_rv)).getChildAt(1).findViewById(R.id.check_vin_state_cb).performClick();
+        apply.<ViewGroup>findViewById(R.id.certificate_apply_vin_rv).getChildAt(1).findViewById(R.id.check_vin_state_cb).performClick();
         assertTrue(tap(apply, "家庭地址"));
         apply.findViewById(R.id.dealer_detail_address_tv).performClick();
         NewCertificateApplyAddressActivity address = AppRun.next(NewCertificateApplyAddressActivity.class);
