@@ -87,7 +87,7 @@ public class App extends Application {
     public void onTrimMemory(int level) {
         // 程序在内存清理的时候执行
         super.onTrimMemory(level);
-        Fresco.shutDown();
+        Fresco.getImagePipeline().clearMemoryCaches();
     }
 
     public static App getInstance() {
