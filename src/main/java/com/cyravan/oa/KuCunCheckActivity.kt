@@ -178,7 +178,7 @@ class KuCunCheckActivity : BaseActivity(), View.OnClickListener {
                         kuCunCheckStateBean.currentDepname
                     )
                 }
-                if (!TextUtils.isEmpty(info!!.msg)) {
+                if (info != null && !TextUtils.isEmpty(info.msg)) {
                     ToastUtils.showShortToast(this@KuCunCheckActivity, info.msg)
                 }
                 initViewData()
