@@ -138,16 +138,22 @@ class AddApplyTransferActivity : BaseActivity() {
         // The list is emptied before the reply arrives. A tap while loading therefore sees an
         // empty list and starts another request.
         depotList.clear()
+        val modelId = mModelId
+        val site = mSite
         StoreHouseRepository.requestModelAndPersonStoreHouse(mModelId, mSite, object : CallBack<DepotBean>() {
             override fun success(t: DepotBean) {
                 if (isShow) {
                     AppProgressDialog.dismiss()
+                }
+                if (modelId != mModelId || site != mSite) {
+                    return
                 }
                 if (t.warehouseList == null || t.warehouseList.isEmpty()) {
                     if (isShow) {
                         ToastUtils.showShortToast(activity, "未找到调出库")
                     }
                 } else {
+                    depotList.clear()
                     depotList.addAll(t.warehouseList)
                     if (isShow) {
                         showStoreHouseFrom()
@@ -253,6 +259,9 @@ class AddApplyTransferActivity : BaseActivity() {
                 override fun onStringSelected(bean: IdValueBean) {
                     mSite = bean.value
                     findViewById<TextView>(R.id.tv_site).text = mSite
+                    placeWareFrom = ""
+                    placeWareFromId = ""
+                    findViewById<TextView>(R.id.tv_storehouse_from).text = ""
                     Utils.hideInoutMethod(activity)
                     // The outbound warehouses depend on the chosen site, so they are prefetched
                     // silently as soon as it changes.
@@ -284,6 +293,7 @@ class AddApplyTransferActivity : BaseActivity() {
                                 ToastUtils.showShortToast(activity, "该车型没有可以选择的调出站")
                             }
                         } else {
+                            siteList.clear()
                             siteList.addAll(t.orgList)
                             if (isShow) {
                                 showCarSite()
@@ -383,6 +393,10 @@ class AddApplyTransferActivity : BaseActivity() {
         // is picked again for this model.
         mSite = ""
         findViewById<TextView>(R.id.tv_site).text = mSite
+        placeWareFrom = ""
+        placeWareFromId = ""
+        findViewById<TextView>(R.id.tv_storehouse_from).text = ""
+        depotList.clear()
         findViewById<EditText>(R.id.ed_num).setText("")
         findViewById<EditText>(R.id.ed_remark).setText("")
         Utils.hideInoutMethod(activity)
