@@ -242,9 +242,9 @@ public class AddErrorRecordActivity extends BaseActivity implements View.OnClick
      * 添加
      */
     private void addErrorRecord() {
-        // Only the shown text is checked, in the order name, type, time, and the first empty one
-        // stops the submit.
-        if (TextUtils.isEmpty(etName.getText().toString().trim())) {
+        // The name with its picked user code, then the shown type and time are checked in that
+        // order, and the first empty one stops the submit.
+        if (TextUtils.isEmpty(etName.getText().toString().trim()) || TextUtils.isEmpty(userId)) {
             ToastUtils.showShortToast(this, "请输入员工姓名");
             return;
         }
@@ -308,6 +308,7 @@ public class AddErrorRecordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void afterTextChanged(Editable editable) {
+        userId = "";
         // Every non-empty change starts a new lookup, whether typed or set in code; clearing the
         // field sends none.
         if (!TextUtils.isEmpty(editable.toString())) {
