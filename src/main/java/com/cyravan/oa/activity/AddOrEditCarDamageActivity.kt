@@ -254,6 +254,8 @@ class AddOrEditCarDamageActivity : BaseActivity(), DialogListener {
             ) {
                 AppProgressDialog.dismiss()
                 ToastUtils.showShortToast(this@AddOrEditCarDamageActivity,e?.message)
+                mImages.add(emptyFile)
+                mAdapter.notifyDataSetChanged()
             }
 
             override fun onCompleted(
@@ -347,6 +349,7 @@ class AddOrEditCarDamageActivity : BaseActivity(), DialogListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtils.showShortToast(this, e.toString())
             }
         }
     }
