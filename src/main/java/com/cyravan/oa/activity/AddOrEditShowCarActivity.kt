@@ -263,6 +263,9 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                             fileOutputStream = FileOutputStream(img1)
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
+                            img1 = File("")
+                            iv_add_1.visibility = View.VISIBLE
+                            return
                         }
 
                         //把bitmap放到缓冲流
@@ -291,6 +294,9 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                             fileOutputStream = FileOutputStream(img2)
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
+                            img2 = File("")
+                            iv_add_2.visibility = View.VISIBLE
+                            return
                         }
 
                         //把bitmap放到缓冲流
@@ -812,6 +818,7 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                         // getFrameAtTime takes microseconds, so 1 gives a frame from the very
                         // start as the thumbnail.
                         video_1.setImageBitmap(nb.getFrameAtTime(1))
+                        nb.release()
                         video1 = FileUtils.createMp4File(VIDEO_NAME_1)
                         compressVideo(SHOOT_VIDEO_1, video1, tempVideo1)
                     }
@@ -823,14 +830,16 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                     // Duration metadata is in milliseconds, and integer division truncates it. For
                     // example, 15999 ms gives 15 and passes, while 16000 ms gives 16 and is
                     // rejected.
-                    val duration = Integer.parseInt(nb.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000
+                    val duration = Integer.parseInt(nb.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0") / 1000
                     LogUtils.d("duration", duration)
 
                     if (duration > 15) {
                         ToastUtils.showShortToast(getActivity(), "视频长度不能大于15秒")
+                        nb.release()
                         return
                     }
                     video_1.setImageBitmap(nb.getFrameAtTime(1))
+                    nb.release()
                     // The picked file becomes the source. The copy or compressed output goes to
                     // the slot's named file.
                     tempVideo1 = File(Matisse.obtainPathResult(data!!)[0])
@@ -843,6 +852,7 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                         var nb = MediaMetadataRetriever()
                         nb.setDataSource(this, Uri.fromFile(tempVideo2))
                         video_2.setImageBitmap(nb.getFrameAtTime(1))
+                        nb.release()
                         video2 = FileUtils.createMp4File(VIDEO_NAME_2)
                         compressVideo(SHOOT_VIDEO_2, video2, tempVideo2)
                     }
@@ -852,14 +862,16 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                     //选择视频2
                     var nb = MediaMetadataRetriever()
                     nb.setDataSource(this, Matisse.obtainResult(data!!)[0])
-                    val duration = Integer.parseInt(nb.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000
+                    val duration = Integer.parseInt(nb.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0") / 1000
                     LogUtils.d("duration", duration)
 
                     if (duration > 15) {
                         ToastUtils.showShortToast(getActivity(), "视频长度不能大于15秒")
+                        nb.release()
                         return
                     }
                     video_2.setImageBitmap(nb.getFrameAtTime(1))
+                    nb.release()
                     tempVideo2 = File(Matisse.obtainPathResult(data!!)[0])
                     video2 = FileUtils.createMp4File(VIDEO_NAME_2)
                     compressVideo(SELECT_VIDEO_2, video2, tempVideo2)
@@ -934,6 +946,22 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
 
             override fun onFail() {
                 LogUtils.d("onFail")
+                when (type) {
+                    SHOOT_VIDEO_1, SELECT_VIDEO_1 -> {
+                        isCompress1 = false
+                        loading1.visibility = View.GONE
+                        video1 = File("")
+                        video_1.visibility = View.GONE
+                        video_add_1.visibility = View.VISIBLE
+                    }
+                    SHOOT_VIDEO_2, SELECT_VIDEO_2 -> {
+                        isCompress2 = false
+                        loading2.visibility = View.GONE
+                        video2 = File("")
+                        video_2.visibility = View.GONE
+                        video_add_2.visibility = View.VISIBLE
+                    }
+                }
             }
 
             override fun onProgress(percent: Float) {}
