@@ -304,6 +304,7 @@ class AddShowCarCheckActivity : BaseLocationActivity(), View.OnClickListener, Di
                 // The time argument is in microseconds, so this takes a frame from the very start
                 // as the thumbnail.
                 val bitmap = retriever.getFrameAtTime(1)
+                retriever.release()
                 findViewById<ImageView>(R.id.video).setImageBitmap(bitmap)
                 // 创建一个新的mp4文件进行压缩
                 val desFile = FileUtils.createMp4File(VIDEO_NAME)
@@ -317,14 +318,16 @@ class AddShowCarCheckActivity : BaseLocationActivity(), View.OnClickListener, Di
                 // Only the first result is read, since the picker allows one selection.
                 retriever.setDataSource(this, Matisse.obtainResult(data)[0])
                 val duration =
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                        .toInt() / 1000
+                    (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        ?.toInt() ?: 0) / 1000
                 LogUtils.d("duration", duration)
                 if (duration > 15) {
+                    retriever.release()
                     ToastUtils.showShortToast(getActivity(), "视频长度不能大于15秒")
                     return
                 }
                 val bitmap = retriever.getFrameAtTime(1)
+                retriever.release()
                 findViewById<ImageView>(R.id.video).setImageBitmap(bitmap)
                 tempVideo = File(Matisse.obtainPathResult(data)[0])
                 val desFile = FileUtils.createMp4File(VIDEO_NAME)
@@ -366,6 +369,11 @@ class AddShowCarCheckActivity : BaseLocationActivity(), View.OnClickListener, Di
 
                 override fun onFail() {
                     LogUtils.d("onFail")
+                    isCompress = false
+                    mVideo = File("")
+                    findViewById<ImageView>(R.id.video).visibility = View.GONE
+                    findViewById<ImageView>(R.id.video_add).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
                 }
             })
     }
