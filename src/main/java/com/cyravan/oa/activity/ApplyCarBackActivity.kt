@@ -610,10 +610,14 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
         // The old site's warehouses are dropped before the request. If it fails or returns
         // nothing, the list stays empty, and the next tap on the warehouse row fetches again.
         warehouseList.clear()
+        val requestedSite = siteName
         StoreHouseRepository.requestStoreHouse(siteName ?: "", object : CallBack<StorehouseBean>() {
             override fun success(info: StorehouseBean) {
                 if (isShow) {
                     AppProgressDialog.dismiss()
+                }
+                if (requestedSite != siteName) {
+                    return
                 }
                 if (info.wareInfoList == null || info.wareInfoList.isEmpty()) {
                     if (isShow) {
@@ -621,6 +625,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     }
                     return
                 }
+                warehouseList.clear()
                 warehouseList.addAll(info.wareInfoList)
                 if (isShow) {
                     showCarStoreHouse()
@@ -671,7 +676,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
     }
 
     /**
-     * Loads sites into siteList by appending, not clearing. It runs at startup and again only when
+     * Loads sites into siteList, replacing what it held. It runs at startup and again only when
      * the list is still empty. An empty or null orgList leaves the list untouched.
      */
     private fun requestOrgData(isShow: Boolean) {
@@ -689,6 +694,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                     }
                     return
                 }
+                siteList.clear()
                 siteList.addAll(info.orgList)
                 if (isShow) {
                     showCarSite()
@@ -943,6 +949,7 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
                 }
             } catch (e: Exception) {
                 e.printStackTrace();
+                ToastUtils.showShortToast(this, e.message)
             }
         }
     }
@@ -966,34 +973,34 @@ class ApplyCarBackActivity : BaseActivity(), View.OnClickListener, DialogListene
             override fun onSuccess(file: File) {
                 Log.d("ApplyCarBack", "压缩成功")
                 Log.d("ApplyCarBack", "压缩成功file->=" + file.absolutePath)
-                if (type == REQUEST_CODE_1) {
+                if (type == REQUEST_CODE_1 && file1 == mFile) {
                     // The compressed output is copied to the slot's fixed name, so the uploaded
                     // file keeps the same base name as the uncompressed one it replaces.
                     file1 = FileUtils.createFile(LEFT_FRONT_PIC)!!
                     FileUtils.copyImgFile(file.absolutePath, file1.absolutePath)
                     LogUtils.d("ApplyCarBack->file1",FileUtils.getFileSize(file1))
                     mImageList.add(file1)
-                } else if (type == REQUEST_CODE_2) {
+                } else if (type == REQUEST_CODE_2 && file2 == mFile) {
                     file2 = FileUtils.createFile(RIGHT_FRONT_PIC)!!
                     FileUtils.copyImgFile(file.absolutePath, file2.absolutePath)
                     LogUtils.d("ApplyCarBack->file2",FileUtils.getFileSize(file2))
                     mImageList.add(file2)
-                } else if (type == REQUEST_CODE_3) {
+                } else if (type == REQUEST_CODE_3 && file3 == mFile) {
                     file3 = FileUtils.createFile(LEFT_REAR_PIC)!!
                     FileUtils.copyImgFile(file.absolutePath, file3.absolutePath)
                     LogUtils.d("ApplyCarBack->file3",FileUtils.getFileSize(file3))
                     mImageList.add(file3)
-                } else if (type == REQUEST_CODE_4) {
+                } else if (type == REQUEST_CODE_4 && file4 == mFile) {
                     file4 = FileUtils.createFile(RIGHT_REAR_PIC)!!
                     FileUtils.copyImgFile(file.absolutePath, file4.absolutePath)
                     LogUtils.d("ApplyCarBack->file4",FileUtils.getFileSize(file4))
                     mImageList.add(file4)
-                } else if (type == REQUEST_CODE_5) {
+                } else if (type == REQUEST_CODE_5 && file5 == mFile) {
                     file5 = FileUtils.createFile(RETURN_MILES_PIC)!!
                     FileUtils.copyImgFile(file.absolutePath, file5.absolutePath)
                     LogUtils.d("ApplyCarBack->file5",FileUtils.getFileSize(file5))
                     mImageList.add(file5)
-                } else if (type == REQUEST_CODE_6) {
+                } else if (type == REQUEST_CODE_6 && file6 == mFile) {
                     file6 = FileUtils.createFile(CAR_BOOT_PIC)!!
                     FileUtils.copyImgFile(file.absolutePath, file6.absolutePath)
                     LogUtils.d("ApplyCarBack->file6",FileUtils.getFileSize(file6))
