@@ -214,7 +214,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
     override fun onClick(v: View?) {
 
         when(v?.id){
-            R.id.iv_left ->finish()
+            R.id.ivLeft ->finish()
             R.id.payer_time_tv ->{              //付款时间
                 val strDate  = findViewById<TextView>(R.id.payer_time_tv).text.toString()
                 // The placeholder text "请选择" means no date has been chosen yet, so the picker
@@ -421,7 +421,9 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                     ToastUtils.showShortToast(this,"需上传代付款文件")
                     return
                 }
-                mImgList.add(moneyCerFile!!)
+                if (!selectCerImage.contains(moneyCerFile!!)){
+                    mImgList.add(moneyCerFile!!)
+                }
 
                 //提车人身份证件
                 if (mentionIdcardFile!=null && mentionIdcardFile!!.exists()){
@@ -434,6 +436,7 @@ class ApplyOutCarOrderActivity : BaseActivity(), View.OnClickListener, DialogLis
                 selectCerImage.remove(emptyFile)
             }
             mImgList.addAll(selectCerImage)
+            initViewData()
 
             // Modes "0" and "2" send the full form, including the VINs and payer fields, to
             // createChuKuDan. The other modes send only the ids and the remark to
