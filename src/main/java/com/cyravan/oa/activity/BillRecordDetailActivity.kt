@@ -88,6 +88,7 @@ class BillRecordDetailActivity : BaseActivity() {
                         stream = FileOutputStream(billFile)
                     } catch (e: Exception) {
                         HandleException.handleException(e)
+                        return
                     }
 
                     // Quality 100 is the maximum JPEG setting, but the output is still lossy.
