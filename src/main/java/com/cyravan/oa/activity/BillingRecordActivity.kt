@@ -95,6 +95,7 @@ class BillingRecordActivity : BaseActivity(), View.OnClickListener, PullLoadMore
             }
 
             override fun fail(throwable: Throwable) {
+                if (page > 1) page--
                 billing_state_list_rv.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(this@BillingRecordActivity,throwable.message)
             }
@@ -223,8 +224,9 @@ class BillingRecordActivity : BaseActivity(), View.OnClickListener, PullLoadMore
         }
     }
 
-    // After a bill is created, the list is fetched again with the current filters and page.
+    // After a bill is created, the list is fetched again from page 1 with the current filters.
     fun onEventMainThread(event: CreateBillSuccessEvent){
+        page = 1
         initData()
     }
 }
