@@ -281,6 +281,10 @@ public class CarBrandActivity extends BaseActivity implements View.OnClickListen
 
         mPositions = new ArrayList<>();
         int position = 0;
+        // Rows whose lname does not start with a letter sort ahead of the sections.
+        while (position < brandList.size() && !brandList.get(position).getLname().matches(FORMAT)) {
+            position++;
+        }
 
         // Running start offset of each section. Example: groups A(3), B(2), C(4) give A→0, B→3,
         // C→5. These line up with brandList rows only while it stays sorted by first character, as
