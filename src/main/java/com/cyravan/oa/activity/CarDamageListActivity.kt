@@ -229,6 +229,7 @@ class CarDamageListActivity : BaseActivity() {
 
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
+                    if (mPage > 1) mPage -= 1
                     rv_car_damage.setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(
                         activity,
