@@ -229,6 +229,9 @@ public class CarTypeStockDetailActivity extends BaseActivity implements View.OnC
             return;
         }
         // Expects originBean to be loaded. The filter reads its colour list directly.
+        if (originBean == null) {
+            return;
+        }
         searchBean = new CarTypeStockDetailBean();
         AppProgressDialog.show(this);
         int colorSize = originBean.getColorList().size();
