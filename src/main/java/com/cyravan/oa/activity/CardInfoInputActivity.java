@@ -151,7 +151,7 @@ public class CardInfoInputActivity extends BaseLocationActivity implements View.
         @Override
         public void success(CityInfo cityInfo) {
             mCityInfo = cityInfo;
-            if (cardBean != null && mCityInfo != null) {
+            if (cardBean != null && mCityInfo != null && TextUtils.isEmpty(provid) && clientDetailBean == null) {
                 // For a directly administered city, only the city is shown; otherwise it is
                 // province plus city. The district is always appended, giving for example "P C D"
                 // or "C D".
@@ -159,8 +159,10 @@ public class CardInfoInputActivity extends BaseLocationActivity implements View.
                 tvCity.setText(cityStr + " " + mCityInfo.getDistrict());
                 tvCity.setTextColor(CardInfoInputActivity.this.getResources().getColor(R.color.textColorPrimary));
             }
-            // Both success and fail call startLocation() again.
-            startLocation();
+            // Fail calls startLocation() again; success does so only when no city info came back.
+            if (mCityInfo == null) {
+                startLocation();
+            }
         }
 
         @Override
@@ -355,9 +357,9 @@ public class CardInfoInputActivity extends BaseLocationActivity implements View.
         if (TextUtils.isEmpty(phone)) {
             return;
         }
-        // Java's split drops trailing empty strings, so "123/" gives a single element. That
-        // matches neither branch, and the phone fields keep their earlier text.
-        if (phone.contains("/")) {
+        // Java's split drops trailing empty strings, so "123/" gives a single element and is
+        // shown as one number.
+        if (phone.contains("/") && phone.split("/").length >= 2) {
             String[] phoneNums = phone.split("/");
             if (phoneNums.length == 2) {
                 etPhone1.setText(phoneNums[0]);
