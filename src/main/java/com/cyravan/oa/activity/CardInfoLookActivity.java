@@ -261,7 +261,7 @@ public class CardInfoLookActivity extends BaseActivity implements View.OnClickLi
     String phone = clientDetailBean.getClient_phone();
     // Several numbers arrive in one string separated by "/". For example, "111/222" fills two
     // rows, and "111/222/333/444" fills three and drops the fourth.
-    if (phone.contains("/")) {
+    if (phone.contains("/") && phone.split("/").length >= 2) {
       String[] arr = phone.split("/");
       if (arr.length == 2) {
         tvPhone1.setText(arr[0]);
