@@ -73,6 +73,7 @@ class CertificateApplyListActivity : BaseActivity(), PullLoadMoreRecyclerView.Pu
 
     override fun onRefresh() {
         page = 1
+        certificate_apply_list_rv.setPushRefreshEnable(true)
         initdatas()
     }
 
@@ -135,6 +136,7 @@ class CertificateApplyListActivity : BaseActivity(), PullLoadMoreRecyclerView.Pu
                     override fun fail(throwable: Throwable) {
                         AppProgressDialog.dismiss()
                         certificate_apply_list_rv.setPullLoadMoreCompleted()
+                        if (page > 1) page--
                         // On failure the list keeps its current rows.
                         ToastUtils.showShortToast(activity, "暂无数据")
                     }
@@ -171,9 +173,10 @@ class CertificateApplyListActivity : BaseActivity(), PullLoadMoreRecyclerView.Pu
                 callBack = object : Net.CallBack<CertificateApplyDetailListBean>() {
                     override fun success(info: CertificateApplyDetailListBean?, msg: String) {
                         AppProgressDialog.dismiss()
-                        // Throws if success delivers null info. The requested orderId is copied
-                        // onto the result before navigating.
-                        info!!.orderId = orderId ?: ""
+                        // Returns without navigating if success delivers null info. The requested
+                        // orderId is copied onto the result before navigating.
+                        if (info == null) return
+                        info.orderId = orderId ?: ""
                         ActivityRouter.showNewCertificateApplyActivity(
                             this@CertificateApplyListActivity,
                             info.vinList, orderId
