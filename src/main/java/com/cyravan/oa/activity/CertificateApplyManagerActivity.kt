@@ -102,6 +102,7 @@ class CertificateApplyManagerActivity : BaseActivity(), PullLoadMoreRecyclerView
 
     override fun onRefresh() {
         page = 1
+        certificate_check_rv.setPushRefreshEnable(true)
         initdatas()
     }
 
@@ -310,6 +311,9 @@ class CertificateApplyManagerActivity : BaseActivity(), PullLoadMoreRecyclerView
 
                     override fun fail(throwable: Throwable) {
                         AppProgressDialog.dismiss()
+                        if (page > 1) {
+                            page -= 1
+                        }
                         certificate_check_rv.setPullLoadMoreCompleted()
                         ToastUtils.showShortToast(getActivity(), "暂无数据")
                     }
