@@ -223,6 +223,7 @@ class CertificateApproveListActivity : BaseActivity(), PullLoadMoreRecyclerView.
 
                     override fun fail(e: Throwable) {
                         AppProgressDialog.dismiss()
+                        if (mPage > 1) mPage -= 1
                         rvCertificate.setPullLoadMoreCompleted()
                         ToastUtils.showShortToast(this@CertificateApproveListActivity, e.message)
                     }
