@@ -44,7 +44,7 @@ class CertificateDetailActivity : BaseActivity() {
 
     private fun initData() {
         // The caller must put the certificate id under CERTIFICATE_ID.
-        mId = intent.getStringExtra(CERTIFICATE_ID)
+        mId = intent.getStringExtra(CERTIFICATE_ID) ?: ""
         // Covers both a missing and an empty id. The screen closes without sending any request.
         if (TextUtils.isEmpty(mId)) {
             ToastUtils.showShortToast(activity, "数据异常，请重试")
@@ -77,7 +77,7 @@ class CertificateDetailActivity : BaseActivity() {
     }
 
     private fun setDataToView(item: CertificateDetailApplyBean) {
-        (findViewById<View>(R.id.tv_vin) as TextView).text = StringUtil.empty2Default("车架号：" + item.vin,"车架号：--")
+        (findViewById<View>(R.id.tv_vin) as TextView).text = "车架号：" + StringUtil.empty2Default(item.vin,"--")
         (findViewById<View>(R.id.tv_car_type) as TextView).text = StringUtil.empty2Default(item.modelStr,"--")
         (findViewById<View>(R.id.tv_dealer) as TextView).text = StringUtil.empty2Default(item.dealerName,"--")
         (findViewById<View>(R.id.tv_apply_user) as TextView).text = StringUtil.empty2Default(item.applyUser,"--")
