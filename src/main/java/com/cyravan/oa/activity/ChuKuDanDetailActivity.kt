@@ -60,7 +60,7 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
             R.id.payment_paper -> ActivityRouter.showPhotoActivity(this, arrayOf(bean.img5),0)
             R.id.iv_hide_car -> ActivityRouter.showPhotoActivity(this, arrayOf(bean.img6),0)
             R.id.iv_out_identity -> ActivityRouter.showPhotoActivity(this, arrayOf(bean.img7),0)
-            R.id.shen_he_deny_tv ->  popWindow.show()
+            R.id.shen_he_deny_tv ->  if (::popWindow.isInitialized) popWindow.show()
             R.id.shen_he_access_tv -> {
                 DialogUtils.getConfirmDialog(this, object : DialogListener {
                     override fun onClickOpenCamera() {
@@ -130,7 +130,8 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
         color_value_tv.text = StringUtil.empty2Default(bean.vin, "--")
         apply_time_tv_value_tv.text = StringUtil.empty2Default(bean.applyDate, "--")
         car_type_value_tv.text = StringUtil.empty2Default(bean.modelStr, "--")
-        seller_value_tv.text = StringUtil.empty2Default(bean.depName + "-" + bean.userName, "--")
+        seller_value_tv.text = if (TextUtils.isEmpty(bean.depName) && TextUtils.isEmpty(bean.userName)) "--"
+            else StringUtil.empty2Default(bean.depName + "-" + bean.userName, "--")
         seller_company_value_tv.text = StringUtil.empty2Default(bean.dealeName, "--")
         ware_house_value_tv.text = StringUtil.empty2Default(bean.warehouseName, "--")
         car_price_value_tv.text = StringUtil.empty2Default(bean.carPrice, "--")
@@ -159,11 +160,11 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
 
                     // The bitmap is written at maximum JPEG quality (100) before it is shown, and
                     // the stream is flushed and closed only afterwards.
-                    resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    if (fos != null) resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                     give_car_table.setImageBitmap(resource)
                     try {
-                        fos!!.flush()
-                        fos.close()
+                        fos?.flush()
+                        fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -187,11 +188,11 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                         e.printStackTrace()
                     }
 
-                    resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    if (fos != null) resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                     power_attorney_paper.setImageBitmap(resource)
                     try {
-                        fos!!.flush()
-                        fos!!.close()
+                        fos?.flush()
+                        fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -215,11 +216,11 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                         e.printStackTrace()
                     }
 
-                    resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    if (fos != null) resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                     iv_hide_car.setImageBitmap(resource)
                     try {
-                        fos!!.flush()
-                        fos!!.close()
+                        fos?.flush()
+                        fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -242,11 +243,11 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
-                    resource!!.compress(Bitmap.CompressFormat.JPEG, 100,fos)
+                    if (fos != null) resource!!.compress(Bitmap.CompressFormat.JPEG, 100,fos)
                     iv_out_identity.setImageBitmap(resource)
                     try {
-                        fos!!.flush()
-                        fos!!.close()
+                        fos?.flush()
+                        fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -270,11 +271,11 @@ class ChuKuDanDetailActivity : BaseActivity(), View.OnClickListener {
                         e.printStackTrace()
                     }
 
-                    resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    if (fos != null) resource!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                     payment_paper.setImageBitmap(resource)
                     try {
-                        fos!!.flush()
-                        fos!!.close()
+                        fos?.flush()
+                        fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
