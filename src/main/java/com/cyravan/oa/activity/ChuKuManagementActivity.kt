@@ -64,7 +64,8 @@ class ChuKuManagementActivity : BaseActivity(), View.OnClickListener, PullLoadMo
                     override fun onTimeSelected(timestamp: Long) {
                         applyEndDate = DateFormatUtils.long2Str(timestamp, false)
                         applyEndDate1 = timestamp
-                        // Reloads with the current page, state and both new date strings.
+                        // Reloads from page 1 with the current state and both new date strings.
+                        page = 1
                         initData()
                     }
                 }, applyStartDate1, System.currentTimeMillis())
@@ -179,10 +180,11 @@ class ChuKuManagementActivity : BaseActivity(), View.OnClickListener, PullLoadMo
         ku_management_rv.setPullLoadMoreCompleted()
     }
 
-    // Reloads every time the screen returns to the foreground, keeping the current page and
-    // filters.
+    // Reloads every time the screen returns to the foreground, keeping the filters and
+    // restarting from page 1.
     override fun onResume() {
         super.onResume()
+        page = 1
         initData()
         initViewData()
     }
@@ -225,6 +227,10 @@ class ChuKuManagementActivity : BaseActivity(), View.OnClickListener, PullLoadMo
 
             // On failure the list is left unchanged.
             override fun fail(throwable: Throwable) {
+                if (page > 1) {
+                    page--
+                }
+                ku_management_rv.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(this@ChuKuManagementActivity, "暂无数据")
             }
 
