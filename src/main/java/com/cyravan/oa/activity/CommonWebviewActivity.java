@@ -115,7 +115,7 @@ public class CommonWebviewActivity extends BaseActivity {
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         }
     }
@@ -207,7 +207,7 @@ public class CommonWebviewActivity extends BaseActivity {
                 }
                 if (null != this.uploadMessageAboveL) {
                     Uri result = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
-                    this.uploadMessageAboveL.onReceiveValue(new Uri[] { result });
+                    this.uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[] { result });
                     this.uploadMessageAboveL = null;
 
                 }
@@ -329,7 +329,7 @@ public class CommonWebviewActivity extends BaseActivity {
         webview.setVisibility(View.GONE);
 
         long timeout = ViewConfiguration.getZoomControlsTimeout();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -338,6 +338,7 @@ public class CommonWebviewActivity extends BaseActivity {
                         webview.destroy();
                     }
                 });
+                timer.cancel();
             }
         };
         timer.schedule(task, timeout);
