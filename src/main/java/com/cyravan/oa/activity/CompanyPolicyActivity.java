@@ -133,6 +133,9 @@ public class CompanyPolicyActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable error, int action, boolean isFromCache) {
+                if (page > 1) {
+                    page--;
+                }
                 rvPolicy.setPullLoadMoreCompleted();
                 error.printStackTrace();
                 ToastUtils.showShortToast(CompanyPolicyActivity.this, "网络错误");
