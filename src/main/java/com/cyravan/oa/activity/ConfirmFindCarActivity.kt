@@ -106,6 +106,7 @@ class ConfirmFindCarActivity : BaseActivity(), DialogListener {
                             fos = FileOutputStream(zipFile)
                         } catch (e: Exception) {
                             HandleException.handleException(e)
+                            return
                         }
                         // The bitmap must be written to fos before the flush and close below.
                         resource!!.compress(Bitmap.CompressFormat.JPEG, 50, fos)
