@@ -96,10 +96,12 @@ public class CustomInputActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        // Restores the empty upload placeholder and its label whenever the screen comes to the
-        // front.
-        tvUpload.setVisibility(View.VISIBLE);
-        ivUpload.setImageResource(R.drawable.icon_add_orange);
+        // Restores the empty upload placeholder and its label when the screen comes to the
+        // front and no card image has been chosen yet.
+        if (cardFile == null) {
+            tvUpload.setVisibility(View.VISIBLE);
+            ivUpload.setImageResource(R.drawable.icon_add_orange);
+        }
     }
 
     private void initView() {
@@ -308,9 +310,10 @@ public class CustomInputActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
-                // A failed compression is only logged; no request is sent and no progress dialog
-                // is shown.
+                // A failed compression is logged and reported to the user; no request is sent and
+                // no progress dialog is shown.
                 Log.d("CustomInputActivity", "压缩报错->=" + e.toString());
+                ToastUtils.showShortToast(CustomInputActivity.this.getActivity(), "图片处理失败，请重新选择");
             }
 
             @Override
