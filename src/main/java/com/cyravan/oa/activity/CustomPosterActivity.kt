@@ -149,6 +149,10 @@ class CustomPosterActivity : BaseMvpActivity<CustomPosterPresenter>(), PullLoadM
     override fun getCustomPosterFailure(msg: String) {
         // Ends the refresh or load-more state on failure too, so the indicator does not stay on.
         poster_rv.setPullLoadMoreCompleted()
+        // A failed later page is requested again on the next load-more.
+        if (page > 1) {
+            page--
+        }
         ToastUtils.showShortToast(this, msg)
     }
 
