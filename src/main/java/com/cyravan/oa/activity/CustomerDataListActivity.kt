@@ -122,6 +122,7 @@ class CustomerDataListActivity : BaseActivity(), View.OnClickListener {
                 AppProgressDialog.dismiss()
                 // Also stops the spinner on failure so the list can be pulled again.
                 rv_certificate.setPullLoadMoreCompleted()
+                if (mPage > 1) mPage--
                 ToastUtils.showShortToast(getActivity() as Context, throwable.message)
             }
         })
@@ -274,6 +275,7 @@ class CustomerDataListActivity : BaseActivity(), View.OnClickListener {
         // "4", 1 (car_tv) "3", 2 (activity_tv) "2", 3 (customer_tv) "1", 4 (jie_ri_tv) "0".
         approveStatus = (4 - selected).toString();
         mPage = 1;
+        rv_certificate.setPushRefreshEnable(true);
         // Clearing at once keeps rows of the previous filter from being shown or clicked while the
         // new request is pending.
         mData.clear()
@@ -335,9 +337,9 @@ class CustomerDataListActivity : BaseActivity(), View.OnClickListener {
     override fun onEvent(event: BaseEvent<*>) {
         super.onEvent(event)
         LogUtils.d("AAAAAAAAA" + event.classType.toString());
-        // Reloads with the current page and filter rather than resetting to page 1.
+        // Reloads page 1 with the current filter.
         if (event.classType is UpdateCustomerDataActivity) {
-            initData();
+            refresh();
         }
     }
 
