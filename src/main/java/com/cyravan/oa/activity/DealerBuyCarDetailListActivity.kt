@@ -110,6 +110,10 @@ class DealerBuyCarDetailListActivity : BaseMvpActivity<BuyDealerDetailPresenter>
 
     override fun getBuyCarDetailFailure(msg: String) {
         ToastUtils.showShortToast(this, msg)
+        // A failed later page is requested again on the next load-more.
+        if (page > 1) {
+            page--
+        }
         // Failure must also end the indicator, or the list stays in its loading state.
         dealer_buy_detail_list_rv.setPullLoadMoreCompleted()
     }
@@ -117,6 +121,7 @@ class DealerBuyCarDetailListActivity : BaseMvpActivity<BuyDealerDetailPresenter>
     override fun onRefresh() {
         // Going back to page 1 makes the next success replace the list.
         page = 1
+        dealer_buy_detail_list_rv.setPushRefreshEnable(true)
         initData()
     }
 
