@@ -84,13 +84,13 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.dealer_manager_state_rl -> {
+            R.id.dealer_manager_state_rl, R.id.dealer_manager_state_tv -> {
                 dealerMenuDropDownView.show()
                 // The arrow icon follows the menu's showing state. The dismiss callback clears it
                 // again.
                 dealer_manager_state_iv.isSelected = dealerMenuDropDownView.isShowing()
             }
-            R.id.return_visit_time_rl -> {
+            R.id.return_visit_time_rl, R.id.return_visit_time_tv -> {
                 dropDownView.show()
                 return_visit_time_iv.isSelected = dropDownView.isShowing
             }
@@ -181,7 +181,9 @@ class DealerManagerListActivity : BaseMvpActivity<DealerManagerPresenter>(), Dea
     }
 
     override fun getDealerListFailure(msg: String) {
-        // The current rows stay on screen when a request fails.
+        // The current rows stay on screen when a request fails. A failed later page is requested
+        // again on the next swipe up.
+        if (page > 1) page--
         ToastUtils.showShortToast(this, msg)
         dealer_manager_list_rv.setPullLoadMoreCompleted()
     }
