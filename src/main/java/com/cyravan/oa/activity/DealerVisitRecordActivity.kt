@@ -167,6 +167,9 @@ class DealerVisitRecordActivity : BaseActivity(), DropDownView.OnSelectCallBack 
 
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
+                    if (mPage > 1) {
+                        mPage--
+                    }
                     rv_visit_record.setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(getActivity(), throwable.message)
                 }
