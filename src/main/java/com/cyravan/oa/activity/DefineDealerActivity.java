@@ -123,13 +123,13 @@ public class DefineDealerActivity extends BaseLocationActivity implements View.O
     }
 
     private void saveDealerInfo() {
-        // This check uses the untrimmed text, while the extras below carry the trimmed text.
-        if (TextUtils.isEmpty(etName.getText().toString())) {
+        // This check uses the trimmed text, as do the extras below.
+        if (TextUtils.isEmpty(etName.getText().toString().trim())) {
             ToastUtils.showShortToast(this, "请输入经销商名字");
             return;
         }
 
-        if (TextUtils.isEmpty(etAddress.getText().toString())) {
+        if (TextUtils.isEmpty(etAddress.getText().toString().trim())) {
             ToastUtils.showShortToast(this, "请输入经销商地址");
             return;
         }
