@@ -257,9 +257,11 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
             // space, e.g. "A" then "A B" then "A B C".
             area_et!!.text = proList[event.clickPosition].name
             proId = temProId
+            cityID = ""
+            countyId = ""
             // For these three province ids the pick ends at province level. The dialog closes and
             // temProId is cleared so the next opening starts at province again. cityID and
-            // countyId keep their earlier values.
+            // countyId stay empty.
             if ("34" == temProId || "33" == temProId || "32" == temProId) {
                 mDialog!!.dismiss()
                 temProId = ""
@@ -276,7 +278,7 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
             getCity()
         } else if (TextUtils.isEmpty(tempcityID)) {
             tempcityID = cityList[event.clickPosition].id
-            area_et.text = area_et.text.toString() + " " + cityList[event.clickPosition].name
+            area_et.text = dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text.toString() + " " + cityList[event.clickPosition].name
             cityID = tempcityID
             dialogView!!.findViewById<View>(R.id.line_view).visibility = View.INVISIBLE
             dialogView!!.findViewById<View>(R.id.selec_city_ll).visibility = View.VISIBLE
@@ -343,6 +345,19 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
         dialogView!!.findViewById<View>(R.id.selec_city_ll).setOnClickListener(this)
         dialogView!!.findViewById<View>(R.id.selec_county_ll).setOnClickListener(this)
         dialogView!!.findViewById<View>(R.id.close).setOnClickListener { mDialog!!.dismiss() }
+        mDialog.setOnDismissListener {
+            temProId = ""
+            tempcityID = ""
+            tempCountyId = ""
+            dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
+            dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
+            dialogView!!.findViewById<View>(R.id.selec_city_ll).visibility = View.INVISIBLE
+            dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
+            dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
+            dialogView!!.findViewById<View>(R.id.selec_county_ll).visibility = View.INVISIBLE
+            dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
+            dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
+        }
         window.setWindowAnimations(R.style.BottomDialog_Animation)
         val recyclerView = dialogView!!.findViewById<RecyclerView>(R.id.rvSelectCity)
         recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -412,8 +427,7 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
                 add_tag_rl.visibility = View.VISIBLE
                 add_tag.visibility = View.GONE
                 tag3_ll.visibility = View.VISIBLE
-                tag3.text = add_tag_et.text.toString().trim()
-                add_tag_et.setText(tag3.text)
+                add_tag_et.setText(tag3.text.toString().trim())
                 confirm_tag.isSelected = true
             }
             // Exactly one of tag1, tag2 and tag3_ll stays selected. Submit picks the label from
