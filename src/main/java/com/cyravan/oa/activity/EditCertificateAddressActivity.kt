@@ -132,6 +132,8 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
                 // reloads for proId.
                 tempcityID = ""
                 tempCountyId = ""
+                findViewById<TextView>(R.id.area_et).text =
+                    dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text
                 dialogView!!.findViewById<RelativeLayout>(R.id.selec_city_ll).visibility =
                     View.VISIBLE
                 dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
@@ -144,7 +146,7 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
                 getCity()
             }
             R.id.selec_county_ll -> {
-                tempcityID = ""
+                tempcityID = cityID
                 tempCountyId = ""
                 getCountyByCityId()
             }
@@ -285,6 +287,8 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
             findViewById<TextView>(R.id.area_et).text = proList[event.clickPosition].name
             // Committed right away because getCity() sends proId, not the temp id.
             proId = temProId
+            cityID = ""
+            countyId = ""
 
             // 这几个省份选完即结束，不再选择市、区
             if (proId == "34" || temProId == "33" || temProId == "32") {
@@ -381,6 +385,21 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
         dialogView!!.findViewById<RelativeLayout>(R.id.selec_county_ll).setOnClickListener(this)
         dialogView!!.findViewById<ImageView>(R.id.close).setOnClickListener {
             mDialog.dismiss()
+        }
+        mDialog.setOnDismissListener {
+            temProId = ""
+            tempcityID = ""
+            tempCountyId = ""
+            dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
+            dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
+            dialogView!!.findViewById<RelativeLayout>(R.id.selec_city_ll).visibility =
+                View.INVISIBLE
+            dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
+            dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
+            dialogView!!.findViewById<RelativeLayout>(R.id.selec_county_ll).visibility =
+                View.INVISIBLE
+            dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
+            dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
         }
         mDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation) //添加动画
         val rvEnvelopeName = dialogView!!.findViewById<RecyclerView>(R.id.rvSelectCity)
