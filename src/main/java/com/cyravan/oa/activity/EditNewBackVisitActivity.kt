@@ -148,6 +148,7 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
      * The video, when present on disk, goes first, followed by the photos in list order.
      */
     override fun getFileList(): MutableList<File> {
+        selectFile.clear()
 
         if (FileUtils.isFileExists(videoFile)) {
             selectFile.add(videoFile)
@@ -415,12 +416,14 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
 
     override fun submitVisitFailure(msg: String) {
         AppProgressDialog.dismiss()
+        if (!isUpdateMode) zipSuccess()
         ToastUtils.showShortToast(this, msg)
     }
 
 
     /**
-     * Only RESULT_OK is handled; a cancelled camera, gallery or video result changes nothing.
+     * Only RESULT_OK is handled; a cancelled camera or gallery result changes nothing, and a
+     * cancelled video recording clears videoFile.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -451,19 +454,20 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
                     val mmr = MediaMetadataRetriever()
                     mmr.setDataSource(this, Uri.fromFile(videoFile))
                     // Duration metadata is in milliseconds and is cut to whole seconds. For
-                    // example, 15000 ms gives "00:15" and 7400 ms gives 7, shown as "00:07 " with
-                    // the appended space.
-                    val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                        .toInt() / 1000
+                    // example, 15000 ms gives "00:15", 75000 ms gives "01:15" and 7400 ms gives 7,
+                    // shown as "00:07 " with the appended space.
+                    val duration = (mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        ?.toInt() ?: 0) / 1000
 
                     LogUtils.d("shijian", duration)
 
                     findViewById<TextView>(R.id.video_length_tv).text =
-                        "00:${if (duration < 10) "0$duration" + " " else duration}"
+                        "${String.format("%02d", duration / 60)}:${if (duration % 60 < 10) "0${duration % 60}" + " " else duration % 60}"
 
                     // getFrameAtTime takes microseconds, so the thumbnail is the frame at the very
                     // start of the clip.
                     val bitmap: Bitmap? = mmr.getFrameAtTime(1)
+                    mmr.release()
                     findViewById<ImageView>(R.id.visit_video_iv).setImageBitmap(bitmap)
                     findViewById<ImageView>(R.id.delete).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.video_length_tv).visibility = View.VISIBLE
@@ -507,6 +511,8 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
 
                         override fun onFail() {
                             LogUtils.d("onFail")
+                            isCompress = false
+                            findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
                         }
 
                         override fun onProgress(percent: Float) {
@@ -516,6 +522,8 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
             } else {
                 videoFile = File("")
             }
+        } else if (requestCode == 1002) {
+            videoFile = File("")
         }
     }
 
@@ -994,8 +1002,8 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
     }
 
     /**
-     * Validates and submits. The placeholder is removed first so the photo count below covers real
-     * photos only.
+     * Validates and submits. The photo count below skips the placeholder, which is removed just
+     * before sending.
      */
     private fun submit() {
         if (isCompress) {
@@ -1009,9 +1017,6 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
         val customType = ss.trim()
         val s1 = findViewById<TextView>(R.id.back_result_select_tv).text.toString()
         val returnVisitResult = s1.trim()
-        if (selectCerImage.contains(emptyFile)) {
-            selectCerImage.remove(emptyFile)
-        }
         // The visit type is required only while its selector is visible. Update mode hides it, so
         // this check applies to create mode.
         if (TextUtils.isEmpty(visitType) || "请选择" == visitType || "--" == visitType) {
@@ -1022,7 +1027,7 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
         }
         if ("线下回访" == visitType && findViewById<TextView>(R.id.visit_type_select_tv).visibility == View.VISIBLE) {
             operateType = 1
-            if (selectCerImage.size == 0) {
+            if (selectCerImage.all { it == emptyFile }) {
                 ToastUtils.showShortToast(this, "线下回访请选择回访照片")
                 return
             } else {
@@ -1081,6 +1086,9 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
             return
         }
 
+        if (selectCerImage.contains(emptyFile)) {
+            selectCerImage.remove(emptyFile)
+        }
         // The progress dialog is dismissed in submitVisitSuccess or submitVisitFailure.
         AppProgressDialog.show(this, "正在提交,请稍后...")
         mCityInfo = null
