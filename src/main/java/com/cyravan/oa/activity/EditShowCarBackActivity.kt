@@ -51,6 +51,7 @@ import top.zibin.luban.OnCompressListener
 class EditShowCarBackActivity : BaseActivity(), DialogListener {
     var mRequestCode = 0
     var showCarConfirmFile: File? = null
+    private var cameraConfirmFile: File? = null
     private var id_2: String = ""   //页面id
     private var backTime: String = ""   //日期
     /**
@@ -157,23 +158,20 @@ class EditShowCarBackActivity : BaseActivity(), DialogListener {
                 // 设置系统相机拍照后的输出路径
                 // 创建临时文件
                 if (mRequestCode == SHOW_CAR_CONFIRM_CODE) {
-                    // The previous capture is deleted first, so each new photo replaces it.
-                    if (showCarConfirmFile != null && showCarConfirmFile!!.exists()) {
-                        showCarConfirmFile!!.delete()
-                    }
-                    showCarConfirmFile = FileUtils.createFile("img")
+                    // The previous capture is kept until the camera returns a new photo, which then replaces it.
+                    cameraConfirmFile = FileUtils.createFile("img")
                     // From M onward a FileProvider content URI with a read grant is passed to the
                     // camera. Older versions use a plain file URI.
                     val photoURI: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         FileProvider.getUriForFile(
                             this,
                             SPConstant.FILE_PROVIDER_TAG,
-                            showCarConfirmFile!!
+                            cameraConfirmFile!!
                         ).also {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
                     } else {
-                        Uri.fromFile(showCarConfirmFile)
+                        Uri.fromFile(cameraConfirmFile)
                     }
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 }
@@ -196,6 +194,17 @@ class EditShowCarBackActivity : BaseActivity(), DialogListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == SHOW_CAR_CONFIRM_CODE && cameraConfirmFile != null) {
+            if (resultCode == RESULT_OK) {
+                if (showCarConfirmFile != null && showCarConfirmFile!!.exists()) {
+                    showCarConfirmFile!!.delete()
+                }
+                showCarConfirmFile = cameraConfirmFile
+            } else {
+                cameraConfirmFile!!.delete()
+            }
+            cameraConfirmFile = null
+        }
         if (resultCode == RESULT_OK) {
             if (requestCode == SHOW_CAR_CONFIRM_CODE) {
                 // A gallery pick returns a URI, which is copied into a fresh file. A camera
