@@ -81,8 +81,8 @@ public class ErrorRecordActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onLoadMore() {
-                // Advanced before the request. A failed or empty load-more leaves it advanced, so
-                // the next one asks for the page after.
+                // Advanced before the request. A network error steps it back; a rejected or empty
+                // load-more leaves it advanced, so the next one asks for the page after.
                 page++;
                 getErrorRecord();
             }
@@ -143,6 +143,9 @@ public class ErrorRecordActivity extends BaseActivity implements View.OnClickLis
                 // The loading indicator is stopped here as well, not only in onCompleted.
                 if (rvErrorRecord != null) {
                     rvErrorRecord.setPullLoadMoreCompleted();
+                }
+                if (page > 1) {
+                    page--;
                 }
                 e.printStackTrace();
                 ToastUtils.showShortToast(ErrorRecordActivity.this,"网络错误");
