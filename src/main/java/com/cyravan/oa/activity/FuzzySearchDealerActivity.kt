@@ -38,6 +38,8 @@ class FuzzySearchDealerActivity : BaseActivity() {
 
   private var mPage = 1
 
+  private var mRequestSeq = 0
+
   private var mDealerName = ""
 
   override fun getLayoutId(): Int {
@@ -106,6 +108,7 @@ class FuzzySearchDealerActivity : BaseActivity() {
   }
 
   private fun requestData() {
+    val seq = ++mRequestSeq
     val params = mutableMapOf<String, Any>()
     params["userId"] = SpUtils.getString(getActivity(), "user_id", "")
     params["page"] = mPage.toString()
@@ -114,6 +117,9 @@ class FuzzySearchDealerActivity : BaseActivity() {
     Net.post<FuzzyDealerBean>(ServerUrlConfig.GET_DEALER_NAME_LIST, params, object : Net.CallBack<FuzzyDealerBean>() {
       override fun success(info: FuzzyDealerBean, msg: String) {
         AppProgressDialog.dismiss()
+        if (seq != mRequestSeq) {
+          return
+        }
         // Pages after the first are appended. An empty page means the end, so load-more is
         // switched off until a new search turns it back on.
         if (mPage > 1) {
@@ -135,12 +141,18 @@ class FuzzySearchDealerActivity : BaseActivity() {
             ToastUtils.showShortToast(getActivity(), "暂无数据")
           }
         }
-        // Both success paths reach this, so the load-more spinner always stops.
+        // Both success paths of the latest request reach this, so the load-more spinner always stops.
         rv_vin.setPullLoadMoreCompleted()
       }
 
       override fun fail(throwable: Throwable) {
         AppProgressDialog.dismiss()
+        if (seq != mRequestSeq) {
+          return
+        }
+        if (mPage > 1) {
+          mPage--
+        }
         rv_vin.setPullLoadMoreCompleted()
         ToastUtils.showShortToast(getActivity(), throwable.message)
       }
