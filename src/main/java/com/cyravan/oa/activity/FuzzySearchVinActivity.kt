@@ -40,6 +40,8 @@ class FuzzySearchVinActivity : BaseActivity() {
 
   private var mPage = 1
 
+  private var mRequestSeq = 0
+
   private var mVinPath = ""
 
   override fun getLayoutId(): Int {
@@ -111,6 +113,7 @@ class FuzzySearchVinActivity : BaseActivity() {
   }
 
   private fun requestData() {
+    val seq = ++mRequestSeq
     val params = mutableMapOf<String, Any>()
     params["userId"] = SpUtils.getString(getActivity(), "user_id", "")
     params["page"] = mPage.toString()
@@ -119,6 +122,9 @@ class FuzzySearchVinActivity : BaseActivity() {
     Net.post<FuzzyVinBean>(mVinPath, params, object : Net.CallBack<FuzzyVinBean>() {
       override fun success(info: FuzzyVinBean, msg: String) {
         AppProgressDialog.dismiss()
+        if (seq != mRequestSeq) {
+          return
+        }
         // An empty later page marks the end and turns load-more off. handlerSearch turns it back
         // on for the next query.
         if (mPage > 1) {
@@ -140,13 +146,19 @@ class FuzzySearchVinActivity : BaseActivity() {
             ToastUtils.showShortToast(getActivity(), "暂无数据")
           }
         }
-        // Success calls this on every path, and fail calls it too, so the loading indicator always
-        // stops.
+        // Success calls this on every path of the latest request, and fail calls it too, so the
+        // loading indicator always stops.
         rv_vin.setPullLoadMoreCompleted()
       }
 
       override fun fail(throwable: Throwable) {
         AppProgressDialog.dismiss()
+        if (seq != mRequestSeq) {
+          return
+        }
+        if (mPage > 1) {
+          mPage--
+        }
         rv_vin.setPullLoadMoreCompleted()
         ToastUtils.showShortToast(getActivity(), throwable.message)
       }
