@@ -96,6 +96,9 @@ class GoalRecordActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) {
+                    mPage--
+                }
                 rv_goal_record.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, "暂无数据")
             }
