@@ -160,18 +160,19 @@ public class HeadBranchActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every non-blank change sends a search; a blanked box leaves keyWord at its last
-                // non-blank value, so tvSearch then searches that word.
+                // Every non-blank change sends a search; a blanked box clears keyWord, so
+                // tvSearch then reports empty search text.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     keyWord = s.toString().trim();
                     ivDelete.setVisibility(View.VISIBLE);
                     rvSite.setVisibility(View.GONE);
-                    // The old results are dropped here without notifying the adapter; the view
-                    // only redraws when a non-empty result arrives.
+                    // The old results are dropped here and the adapter is notified at once.
                     mUserListBean.clear();
+                    searchResultAdapter.notifyDataSetChanged();
                     rvResult.setVisibility(View.VISIBLE);
                     searchCompanyPersonByName();
                 } else {
+                    keyWord = null;
                     ivDelete.setVisibility(View.GONE);
                     rvSite.setVisibility(View.VISIBLE);
                     rvResult.setVisibility(View.GONE);
