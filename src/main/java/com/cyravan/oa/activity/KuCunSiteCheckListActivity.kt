@@ -187,15 +187,18 @@ class KuCunSiteCheckListActivity : BaseActivity(), View.OnClickListener, PullLoa
                         datas.clear()
                         ToastUtils.showShortToast(this@KuCunSiteCheckListActivity, "暂无数据")
                     } else {
+                        page--
                         ToastUtils.showShortToast(this@KuCunSiteCheckListActivity, "暂无更多数据")
                     }
 
                     initViewData()
+                    findViewById<PullLoadMoreRecyclerView>(R.id.ku_cun_check_list_rv).setPullLoadMoreCompleted()
                 }
             }
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (page > 1) page--
                 ToastUtils.showShortToast(this@KuCunSiteCheckListActivity, throwable.message)
                 findViewById<PullLoadMoreRecyclerView>(R.id.ku_cun_check_list_rv).setPullLoadMoreCompleted()
             }
@@ -293,6 +296,7 @@ class KuCunSiteCheckListActivity : BaseActivity(), View.OnClickListener, PullLoa
         override fun handleMessage(msg: Message?): Boolean {
             when (msg?.what) {
                 1 -> {
+                    page = 1
                     initData()
                 }
             }
