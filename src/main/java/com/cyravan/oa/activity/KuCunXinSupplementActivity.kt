@@ -301,6 +301,9 @@ class KuCunXinSupplementActivity : BaseActivity() , View.OnClickListener, Dialog
             override fun success(info: BillEmailAddressAreaListBean?, msg: String) {
                 AppProgressDialog.dismiss()
                 if (info != null) {
+                    temProId = ""
+                    tempcityID = ""
+                    tempCountyId = ""
                     proList = info.provList
                     datas = proList
                     listAdapter.mItemList = datas
@@ -490,8 +493,7 @@ class KuCunXinSupplementActivity : BaseActivity() , View.OnClickListener, Dialog
     /**
      * Area picks run as a three-step flow, and the first empty temp id picks the step: province,
      * then city, then county. The temp ids are cleared only after a county pick or one of the
-     * three province ids below. Closing the dialog earlier leaves them set, so the next pick
-     * continues at the later step.
+     * three province ids below, or when the province list is reloaded on reopening the dialog.
      */
     fun onEventMainThread(event: ComLisSelectAreaDialogEvent1) {
         val pos = event.clickPosition
@@ -504,11 +506,11 @@ class KuCunXinSupplementActivity : BaseActivity() , View.OnClickListener, Dialog
                 proId = temProId
                 pro = proList[pos].name
                 // For these three province ids the pick ends at province level. The dialog closes
-                // and temProId is reset; chan_di_tv keeps the province name while pro is cleared.
+                // and temProId is reset; chan_di_tv and pro keep the province name while city is cleared.
                 if ("34" == temProId || "33" == temProId || "32" == temProId) {
                     mDialog.dismiss()
                     temProId = ""
-                    pro = ""
+                    city = ""
                     return
                 }
                 dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = proList[pos].name
