@@ -127,6 +127,7 @@ class LeasingInspectionActivity : BaseActivity() {
                     override fun fail(throwable: Throwable) {
 
                         AppProgressDialog.dismiss()
+                        if (mPage > 1) mPage--
                         // On failure the loading state is ended too, and the progress dialog shown
                         // before the request is dismissed on both paths.
                         rv_leasing_inspection.setPullLoadMoreCompleted()
@@ -154,7 +155,7 @@ class LeasingInspectionActivity : BaseActivity() {
                     ToastUtils.showShortToast(this, "请输入车架号")
                     return@setOnEditorActionListener true
                 }
-                requestData()
+                refresh()
                 return@setOnEditorActionListener true
             }
             false
@@ -168,7 +169,7 @@ class LeasingInspectionActivity : BaseActivity() {
                 ToastUtils.showShortToast(this, "请输入车架号")
                 return@setOnClickListener
             }
-            requestData()
+            refresh()
         }
 
 
@@ -265,9 +266,9 @@ class LeasingInspectionActivity : BaseActivity() {
 
             is NewAddLeasingInspectionActivity -> {
 
-                // Reloads with the current mPage and vin when the event's classType is a
+                // Reloads from page 1 with the current vin when the event's classType is a
                 // NewAddLeasingInspectionActivity.
-                requestData()
+                refresh()
 
             }
 
