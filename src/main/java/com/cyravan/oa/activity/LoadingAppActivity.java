@@ -22,6 +22,8 @@ public class LoadingAppActivity extends Activity {
     @BindView(R.id.ivLoading)
     ImageView ivLoading;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,7 +49,7 @@ public class LoadingAppActivity extends Activity {
             finish();
 
         } else {
-            Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
 
             handler.postDelayed(new Runnable() {
                 @Override
@@ -72,6 +74,12 @@ public class LoadingAppActivity extends Activity {
     protected void onStart() {
         super.onStart();
         Log.d("TAG", "onStart" + this.getClass().getSimpleName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
