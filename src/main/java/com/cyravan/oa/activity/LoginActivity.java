@@ -197,6 +197,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         showMsg("登录过期，请重新登录");
                     }
                 } else {
+                    AppProgressDialog.dismiss();
                     showMsg(bean.getMsg());
                 }
             }
@@ -208,6 +209,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onError(Throwable throwable, int requestId, boolean isFormCache) {
+                AppProgressDialog.dismiss();
                 throwable.printStackTrace();
                 showMsg("网络错误！");
             }
@@ -240,6 +242,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         e.printStackTrace();
                         ToastUtils.showShortToast(LoginActivity.this.getActivity(), e.getMessage());
                     }
+                    showMsg("登录成功");
                     finish();
                 } else {
                     ToastUtils.showShortToast(LoginActivity.this.getActivity(), bean.getMsg());
@@ -249,7 +252,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onCompleted(int requestId, boolean isFormCache) {
                 AppProgressDialog.dismiss();
-                showMsg("登录成功");
 
             }
 
