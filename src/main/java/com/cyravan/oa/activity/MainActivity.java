@@ -89,11 +89,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener{
      */
     private void initView() {
         rgMenu.check(R.id.rbWorkTable);
+        fragmentManager=getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof NewWorkTableFragment) {
+                workTableFragment = (NewWorkTableFragment) fragment;
+            } else if (fragment instanceof MessageFragment) {
+                messageFragment = (MessageFragment) fragment;
+                transaction.hide(fragment);
+            } else if (fragment instanceof CompanyPersonFragment) {
+                personFragment = (CompanyPersonFragment) fragment;
+                transaction.hide(fragment);
+            } else if (fragment instanceof MineFragment) {
+                mineFragment = (MineFragment) fragment;
+                transaction.hide(fragment);
+            }
+        }
         if (workTableFragment == null) {
             workTableFragment = new NewWorkTableFragment();
+            transaction.add(R.id.container, workTableFragment);
         }
-        fragmentManager=getSupportFragmentManager();
-        fragmentManager.beginTransaction().add(R.id.container, workTableFragment).show(workTableFragment).commit();
+        transaction.show(workTableFragment).commit();
         mContent = workTableFragment;
     }
 
