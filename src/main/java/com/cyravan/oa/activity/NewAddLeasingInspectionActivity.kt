@@ -504,6 +504,8 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                FileUtils.deleteFile(slotFile(requestCode))
+                ToastUtils.showShortToast(this, "图片读取失败")
             }
         }
     }
@@ -511,6 +513,16 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
 
     private fun loadImage(imgUrl: String, ivImg: ImageView) {
         GlideUtils.loadImage(this, ivImg, imgUrl)
+    }
+
+    private fun slotFile(type: Int): File? = when (type) {
+        LEFT_FRONT_PIC_CODE -> leftFrontPic_file
+        RIGHTFRONTPIC_CODE -> rightFrontPic_file
+        LEFTREARPIC_CODE -> leftRearPic_file
+        RIGHTREARPIC_CODE -> rightRearPic_file
+        RETURNMILESPIC_CODE -> returnMilesPic_file
+        CARBOOTPIC_CODE -> carBootPic_file
+        else -> null
     }
 
     /**
@@ -530,7 +542,10 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
                 Log.d(javaClass.simpleName, "压缩成功file->=" + file.absolutePath)
 
                 // The type argument is the slot code captured when compression started, not the
-                // current mRequestCode. A late callback still writes into the slot it began with.
+                // current mRequestCode. The result is dropped if that slot no longer holds this file.
+                if (slotFile(type) !== mFile || !mFile.exists()) {
+                    return
+                }
                 if (type == LEFT_FRONT_PIC_CODE) {
                     leftFrontPic_file = FileUtils.createFile(leftFrontPic_name)
                     FileUtils.copyImgFile(file.absolutePath, leftFrontPic_file!!.absolutePath)
