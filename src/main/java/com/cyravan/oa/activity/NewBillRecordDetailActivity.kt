@@ -82,6 +82,7 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
 
     //合同
     var contractFile: File? = null
+    private var contractCameraFile: File? = null
 
     //营业执照
     var businessLicenseFile: File? = null
@@ -209,9 +210,6 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                     // quality 100. That lets a previously saved image pass the existence checks in
                     // submit and be uploaded again without the user picking it.
                     contractFile = FileUtils.createFile(contractFileStart)
-                    if (contractFile != null) {
-                        zipImage(CONTRACT_CODE, contractFile)
-                    }
 
                     var out: FileOutputStream? = null
                     try {
@@ -227,6 +225,9 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
                         out.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    }
+                    if (contractFile != null) {
+                        zipImage(CONTRACT_CODE, contractFile)
                     }
                 }
 
@@ -694,6 +695,10 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) {
+            if (requestCode == CONTRACT_CODE && contractCameraFile != null) {
+                if (contractCameraFile != contractFile) contractCameraFile!!.delete()
+                contractCameraFile = null
+            }
             return
         }
         // Codes 0 and 1 match the list types passed to showSelectListValueActivity in onClick. The
@@ -726,6 +731,11 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
             // result usually carries no uri, so that existing file is shown and compressed as it
             // is. With the gallery, the picked image is copied into a new slot file first.
             val uri = data?.data
+            if (uri == null && contractCameraFile != null) {
+                if (contractFile != null && contractFile != contractCameraFile) contractFile!!.delete()
+                contractFile = contractCameraFile
+            }
+            contractCameraFile = null
             if (uri != null) {
                 contractFile = FileUtils.createFile(contractFileStart)
                 FileUtils.copyImgFile(
@@ -855,18 +865,15 @@ class NewBillRecordDetailActivity : BaseActivity(), View.OnClickListener, Dialog
             // file the camera writes into. The same code comes back in onActivityResult to route
             // the result.
             if (mRequestCode == CONTRACT_CODE) {
-                // Any existing image for this slot is deleted before a new target file is created.
-                // The new file is then handed to the camera through the FileProvider uri.
-                if (contractFile != null && contractFile!!.exists()) {
-                    contractFile!!.delete()
-                }
-                contractFile = FileUtils.createFile(contractFileStart)
+                // A new target file is created, and any existing image for this slot is kept until
+                // a photo is taken. The new file is then handed to the camera through the FileProvider uri.
+                contractCameraFile = FileUtils.createFile(contractFileStart)
                 captureImage.putExtra(
                     MediaStore.EXTRA_OUTPUT,
                     FileProvider.getUriForFile(
                         this,
                         SPConstant.FILE_PROVIDER_TAG,
-                        contractFile!!
+                        contractCameraFile!!
                     )
                 )
             } else if (mRequestCode == BUSINESS_LICENSE_CODE) {
