@@ -105,6 +105,7 @@ class NewBillRecordListActivity : BaseActivity(), PullLoadMoreRecyclerView.PullL
     private fun initData() {
         val map = HashMap<String, Any?>()
         map["userId"] = SpUtils.getString(activity!!, "user_id", "")
+        val requestPage = page
         map["page"] = page.toString()
         map["orderType"] = orderType
         map["state"] = state
@@ -118,8 +119,12 @@ class NewBillRecordListActivity : BaseActivity(), PullLoadMoreRecyclerView.PullL
                 }
                 // A non-empty page 1 clears the list first, and later pages append. An empty later
                 // page only shows a toast and keeps the list. An empty first page clears it.
+                // A reply for a later page that arrives after a reset to page 1 is dropped.
+                if (requestPage > 1 && page < requestPage) {
+                    return
+                }
                 if (info.orderList.size > 0) {
-                    if (page > 1) {
+                    if (requestPage > 1) {
                         datas.addAll(info.orderList)
                     } else {
                         datas.clear()
@@ -127,7 +132,7 @@ class NewBillRecordListActivity : BaseActivity(), PullLoadMoreRecyclerView.PullL
                     }
                     initViewData()
                 } else {
-                    if (page > 1) {
+                    if (requestPage > 1) {
                         // 没有更多
                         ToastUtils.showLongToast(this@NewBillRecordListActivity, "无更多数据")
                     } else {
@@ -141,6 +146,9 @@ class NewBillRecordListActivity : BaseActivity(), PullLoadMoreRecyclerView.PullL
 
             override fun fail(throwable: Throwable) {
                 ToastUtils.showShortToast(this@NewBillRecordListActivity, "网络请求失败")
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1
+                }
 
                 out_bound_rv.setPullLoadMoreCompleted()
             }
