@@ -183,7 +183,9 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
                                 )
                                 // orderDatas holds exactly the checked items, in the order they
                                 // were checked. It is the list shown below and submitted.
-                                orderDatas.add(item)
+                                if (!orderDatas.contains(item)) {
+                                    orderDatas.add(item)
+                                }
                             } else {
                                 // Removal is guarded, so unchecking an item that was never added
                                 // changes nothing.
@@ -268,6 +270,7 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
                         // Dropping the entry removes this VIN's image from the upload and from the
                         // 增票 check.
                         billImages.remove(item.vin)
+                        item.imageLocalPath = ""
                         imgIv.setImageResource(R.drawable.add_pic)
                         deleteIv.visibility = View.GONE
                     }
@@ -355,7 +358,9 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
         // accumulate files.
         uploadImageList.clear()
         for (map in billImages) {
-            uploadImageList.add(map.value)
+            if (orderDatas.any { it.vin == map.key }) {
+                uploadImageList.add(map.value)
+            }
         }
 
         // Every 增票 row must have a compressed image in billImages. The first missing one aborts
@@ -529,6 +534,7 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
         }
         // Restores the address last picked for this type, or clears the text if none was picked
         // for it yet.
+        addressId = defaultAddressId[addressType] ?: ""
         if (defaultAddress.containsKey(addressType)) {
             findViewById<TextView>(R.id.dealer_detail_address_tv).text = defaultAddress[addressType]
         } else {
@@ -537,6 +543,8 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
     }
 
     var defaultAddress = mutableMapOf<String, String>()
+
+    private val defaultAddressId = mutableMapOf<String, String>()
 
     override fun onClickGalley() {
         if (!hasPermission(this)) {
@@ -599,6 +607,7 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 TAKE_PHOTO -> {
+                    if (currentPosition >= orderDatas.size) return
 
                     // The camera is given EXTRA_OUTPUT, so the returned data may carry no URI.
                     // When a URI is present, its image is copied into a fresh mSourceFile, and any
@@ -629,6 +638,7 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
                     orderAdapter.notifyDataSetChanged()
                 }
                 SELECT_PHOTO -> {
+                    if (currentPosition >= orderDatas.size) return
                     val result = data?.data
                     if (result != null) {
                         if (FileUtils.isFileExists(mSourceFile)) {
@@ -659,6 +669,7 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
                             findViewById<TextView>(R.id.dealer_detail_address_tv).text.toString()
                                 .trim()
                         addressId = addressBean.addressId
+                        defaultAddressId[addressType] = addressId
                     }
                 }
             }
@@ -701,6 +712,9 @@ class NewCertificateApplyActivity : BaseActivity(), View.OnClickListener,
                 } else {
                     billImages[FILE_NAME] = destFile
                 }
+
+                orderDatas.find { it.vin == FILE_NAME }?.imageLocalPath = destFile.absolutePath
+                orderAdapter.notifyDataSetChanged()
 
                 FileUtils.deleteFile(mFile)
 
