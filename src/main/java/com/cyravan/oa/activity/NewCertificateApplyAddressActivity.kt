@@ -61,8 +61,8 @@ class NewCertificateApplyAddressActivity : BaseActivity(), View.OnClickListener 
 
     private fun initData() {
         intent?.let {
-            orderId = it.getStringExtra(ORDER_ID)
-            addressType = it.getStringExtra(ADDRESS_TYPE)
+            orderId = it.getStringExtra(ORDER_ID) ?: ""
+            addressType = it.getStringExtra(ADDRESS_TYPE) ?: ""
         }
         getAddressList()
     }
