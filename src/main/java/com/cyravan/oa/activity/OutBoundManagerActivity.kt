@@ -113,6 +113,9 @@ class OutBoundManagerActivity : BaseActivity(), PullLoadMoreRecyclerView.PullLoa
 
                 override fun fail(throwable: Throwable) {
                     ToastUtils.showShortToast(this@OutBoundManagerActivity, "网络请求失败")
+                    if (page > 1) {
+                        page--
+                    }
                   out_bound_rv.setPullLoadMoreCompleted()
                 }
             })
