@@ -89,7 +89,7 @@ class OutBoundOrderListActivity : BaseActivity(), PullLoadMoreRecyclerView.PullL
         out_bound_order_list_rv.setRefreshing(true)
         Net.post(ServerUrlConfig.GET_CHU_KU_INFO, mMap, object : Net.CallBack<ChukuOrderListBean>() {
             override fun success(info: ChukuOrderListBean?, msg: String) {
-                if (info!!.chukuList.size > 0) {
+                if (info != null && info.chukuList.size > 0) {
                     // Page 1 replaces the list and any later page appends to it, so a refresh
                     // drops rows loaded by earlier pages.
                     if (page > 1) {
@@ -116,6 +116,9 @@ class OutBoundOrderListActivity : BaseActivity(), PullLoadMoreRecyclerView.PullL
 
             override fun fail(throwable: Throwable) {
                 ToastUtils.showShortToast(this@OutBoundOrderListActivity, "网络错误")
+                if (page > 1) {
+                    page--
+                }
                 out_bound_order_list_rv.setPullLoadMoreCompleted()
             }
         })
