@@ -239,6 +239,9 @@ public class OutOrderActivity extends BaseActivity implements View.OnClickListen
             public void onError(Throwable e, int what, boolean isReload) {
                 // Both the error and completion paths stop the refresh/load-more indicator and
                 // dismiss the progress dialog.
+                if (page > 1) {
+                    page--;
+                }
                 if (rvOutOrder != null) {
                     rvOutOrder.setPullLoadMoreCompleted();
                 }
@@ -299,6 +302,9 @@ public class OutOrderActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(Throwable e, int what, boolean isReload) {
+                if (page > 1) {
+                    page--;
+                }
                 if (rvOutOrder != null) {
                     rvOutOrder.setPullLoadMoreCompleted();
                 }
