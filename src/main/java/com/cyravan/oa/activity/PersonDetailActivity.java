@@ -104,7 +104,7 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
                 if (networkBean.getCode().equals("0000")) {
                     PersonDetailActivity.this.detailBean = GsonUtils.fromJson(networkBean.getData(), PersonDetailBean.class);
                     // A success with no user info leaves the screen unfilled and shows no message.
-                    if (PersonDetailActivity.this.detailBean != null && PersonDetailActivity.this.detailBean.getUserInfo() != null) {
+                    if (PersonDetailActivity.this.detailBean != null && PersonDetailActivity.this.detailBean.getUserInfo() != null && !PersonDetailActivity.this.detailBean.getUserInfo().isEmpty()) {
                         PersonDetailActivity personDetailActivity = PersonDetailActivity.this;
                         personDetailActivity.setPersonInfo(personDetailActivity.detailBean);
                         return;
@@ -165,7 +165,7 @@ public class PersonDetailActivity extends BaseActivity implements View.OnClickLi
         } else if ("SizePerson".equals(this.from)) {
             PersonDetailBean personDetailBean = this.detailBean;
             // Ignored until the detail has loaded.
-            if (personDetailBean == null || personDetailBean.getUserInfo() == null) {
+            if (personDetailBean == null || personDetailBean.getUserInfo() == null || personDetailBean.getUserInfo().isEmpty()) {
                 return;
             }
             PersonDetailBean.UserDetailBean detailBean = this.detailBean.getUserInfo().get(0);
