@@ -115,6 +115,7 @@ public class PhotoActivity extends BaseActivity {
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageSelected(int position) {
+                PhotoActivity.this.currentPosition = position;
                 TextView pageTitleView = PhotoActivity.this.tvTitle;
                 pageTitleView.setText((position + 1) + "/" + PhotoActivity.this.photos.length);
                 if (PhotoActivity.this.showState.get(PhotoActivity.this.photos[position]).booleanValue()) {
@@ -231,17 +232,21 @@ public class PhotoActivity extends BaseActivity {
             // 8 removes the save button from the layout.
             this.save.setVisibility(8);
         } else if (this.photos[this.currentPosition].startsWith("http")) {
+            final int savePosition = this.currentPosition;
             AppProgressDialog.show(this, "正在下载...");
             GlideUtils.downloadImageOnly(this, new SimpleTarget<Bitmap>() {
                 @Override // com.bumptech.glide.request.target.Target
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     // Saved under the URL's last segment, re-encoded as JPEG at quality 100.
-                    File file = FileUtils.createFile(PhotoActivity.getFileName(PhotoActivity.this.photos[PhotoActivity.this.currentPosition]));
+                    File file = FileUtils.createFile(PhotoActivity.getFileName(PhotoActivity.this.photos[savePosition]));
                     FileOutputStream fileOutputStream = null;
                     try {
                         fileOutputStream = new FileOutputStream(file);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        AppProgressDialog.dismiss();
+                        ToastUtils.showLongToast(PhotoActivity.this, "照片保存到本地失败");
+                        return;
                     }
                     resource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     try {
@@ -249,13 +254,15 @@ public class PhotoActivity extends BaseActivity {
                         fileOutputStream.close();
                         // The image is marked saved and the button hidden only after the stream
                         // closes without error.
-                        PhotoActivity.this.showState.put(PhotoActivity.this.photos[PhotoActivity.this.currentPosition], true);
+                        PhotoActivity.this.showState.put(PhotoActivity.this.photos[savePosition], true);
                         PhotoActivity.this.save.setVisibility(8);
                         AppProgressDialog.dismiss();
                         ToastUtils.showLongToast(PhotoActivity.this, "图片已经保存至相册目录");
                     } catch (IOException e2) {
                         e2.printStackTrace();
                         LogUtils.e("照片保存到本地失败");
+                        AppProgressDialog.dismiss();
+                        ToastUtils.showLongToast(PhotoActivity.this, "照片保存到本地失败");
                     }
                 }
             }, this.photos[this.currentPosition]);
