@@ -107,6 +107,8 @@ class PosterDetailActivity : BaseActivity() {
                                         AppProgressDialog.show(this@PosterDetailActivity, "正在分享...")
                                     }
                                 })
+                            } else {
+                                AppProgressDialog.dismiss()
                             }
 
                         }
@@ -141,6 +143,8 @@ class PosterDetailActivity : BaseActivity() {
                                         AppProgressDialog.show(this@PosterDetailActivity, "正在分享...")
                                     }
                                 })
+                            } else {
+                                AppProgressDialog.dismiss()
                             }
 
                         }
@@ -183,16 +187,18 @@ class PosterDetailActivity : BaseActivity() {
                 }
                 // JPEG at quality 50, the same settings and file name as getImage, so both paths
                 // produce the same file.
-                resource!!.compress(Bitmap.CompressFormat.JPEG, 50, imageStream)
+                val written = resource!!.compress(Bitmap.CompressFormat.JPEG, 50, imageStream)
                 try {
                     imageStream!!.flush()
                     imageStream.close()
+                    if (!written) throw IOException()
                     AppProgressDialog.dismiss()
                     // 通知图库更新
                     scanPic(this@PosterDetailActivity, file)
                     ToastUtils.showLongToast(this@PosterDetailActivity, "海报已保存至相册")
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    file.delete()
                 }
 
             }
@@ -210,20 +216,23 @@ class PosterDetailActivity : BaseActivity() {
             imageStream = FileOutputStream(file)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            file.delete()
             return false
         }
 
-        resource.compress(Bitmap.CompressFormat.JPEG, 50, imageStream)
+        val written = resource.compress(Bitmap.CompressFormat.JPEG, 50, imageStream)
 
         try {
             imageStream?.flush()
             imageStream?.close()
+            if (!written) throw IOException()
             AppProgressDialog.dismiss()
-            // True only when the stream opened, flushed and closed. The progress dialog is
-            // dismissed only on this path.
+            // True only when the bitmap was written and the stream flushed and closed. The
+            // progress dialog is dismissed only on this path.
             return true
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
             return false
         }
 
