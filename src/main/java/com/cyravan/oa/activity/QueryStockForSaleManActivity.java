@@ -196,7 +196,7 @@ public class QueryStockForSaleManActivity extends BaseActivity implements View.O
                 .addParam("saleStateStr", saleStateStr)
                 .addParam("isZhanChe", isZhanChe)
                 .addParam("isLicensed", isLicensed)
-                .addParam("warehouse", warehouse)
+                .addParam("warehouse", mWarehouse.getWarehouse())
                 .toJson();
         // The dialog is closed in either onCompleted or onError.
         AppProgressDialog.show(this);
