@@ -158,14 +158,18 @@ public class ReportPriceDetailActivity extends BaseActivity implements View.OnCl
         isShowEditIcon(searchInfo);
         GlideUtils.loadImage(this, ivCar, searchInfo.getCar_photo());
         tvCarName.setText(searchInfo.getCar_name());
-        // Only the exact string "0" counts as no guide price. Any other value is parsed as a
-        // number.
-        if (TextUtils.equals(searchInfo.getPrice_guide(), "0")) {
+        // A missing or empty value or the exact string "0" counts as no guide price. Any other
+        // value is parsed as a number, and one that does not parse is also shown as none.
+        if (TextUtils.isEmpty(searchInfo.getPrice_guide()) || TextUtils.equals(searchInfo.getPrice_guide(), "0")) {
             tvGuidePrice.setText("厂商指导价：" + "暂无");
         } else {
-            // Divides by 100 for display in 万, e.g. "2599" gives 25.99万.
-            Double price = Double.parseDouble(searchInfo.getPrice_guide()) / 100;
-            tvGuidePrice.setText("厂商指导价：" + price + "万");
+            try {
+                // Divides by 100 for display in 万, e.g. "2599" gives 25.99万.
+                Double price = Double.parseDouble(searchInfo.getPrice_guide()) / 100;
+                tvGuidePrice.setText("厂商指导价：" + price + "万");
+            } catch (NumberFormatException e) {
+                tvGuidePrice.setText("厂商指导价：" + "暂无");
+            }
         }
         // Bulk and in prices are shown as given, with no division. The string "0.0" means no
         // value.
