@@ -119,6 +119,9 @@ public class ReportQueryActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvMine:
+                if (tvManager.getVisibility() != View.VISIBLE) {
+                    break;
+                }
                 viewPager.setCurrentItem(0);
                 clickMine();
                 break;
