@@ -185,7 +185,7 @@ class SearchApplyCarBackListActivity : BaseActivity() {
             return
         }
         Uiutils.hideKeyBoard(this, etSearch)
-        requestData()
+        refresh()
     }
 
     fun refresh() {
@@ -240,6 +240,9 @@ class SearchApplyCarBackListActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) {
+                    mPage--
+                }
                 rv_result.setPullLoadMoreCompleted()
                 // The toast shows the throwable's message, which may be null.
                 ToastUtils.showShortToast(activity, throwable.message)
