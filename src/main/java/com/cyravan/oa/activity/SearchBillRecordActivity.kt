@@ -72,6 +72,8 @@ class SearchBillRecordActivity : BaseActivity(), View.OnClickListener,PullLoadMo
     private fun initData(){
         if(TextUtils.isEmpty(vin)){
             ToastUtils.showShortToast(this, "请输入车架号")
+            search_bill_result_rv.setPullLoadMoreCompleted()
+            return
         }
 
         val params: MutableMap<String, Any> = HashMap()
@@ -119,6 +121,7 @@ class SearchBillRecordActivity : BaseActivity(), View.OnClickListener,PullLoadMo
                 }
 
                 override fun fail(e: Throwable) {
+                    if (page > 1) page--
                     search_bill_result_rv.setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(this@SearchBillRecordActivity, e.message)
                 }
