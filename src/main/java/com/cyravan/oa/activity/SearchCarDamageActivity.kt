@@ -132,7 +132,7 @@ class SearchCarDamageActivity : BaseActivity() {
         }
         // 关闭键盘
         Uiutils.hideKeyBoard(this,etSearch)
-        requestData()
+        refresh()
     }
 
      fun refresh() {
@@ -187,6 +187,7 @@ class SearchCarDamageActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_result.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity,throwable.message)
             }
