@@ -113,6 +113,7 @@ class SearchCertificateApplyActivity : BaseActivity(), View.OnClickListener, Pul
                     } else {
                         // An empty page after the first leaves the rows already shown untouched.
                         if (page > 1) {
+                            page--
                             ToastUtils.showLongToast(this@SearchCertificateApplyActivity, "无更多数据")
                         } else {
                             // An empty first page clears the rows so results from an earlier
@@ -129,6 +130,7 @@ class SearchCertificateApplyActivity : BaseActivity(), View.OnClickListener, Pul
 
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
+                    if (page > 1) page--
                     ToastUtils.showShortToast(this@SearchCertificateApplyActivity, "网络请求失败")
                     findViewById<PullLoadMoreRecyclerView>(R.id.search_record_result_rv).setPullLoadMoreCompleted()
                 }
