@@ -176,6 +176,8 @@ class SearchCertificateApproveActivity : BaseActivity() {
             return
         }
         Uiutils.hideKeyBoard(this, findViewById<EditText>(R.id.etSearch))
+        mPage = 1
+        findViewById<PullLoadMoreRecyclerView>(R.id.rv_result).setPushRefreshEnable(true)
         requestSearch()
     }
 
@@ -232,6 +234,7 @@ class SearchCertificateApproveActivity : BaseActivity() {
 
                     override fun fail(e: Throwable) {
                         AppProgressDialog.dismiss()
+                        if (mPage > 1) mPage--
                         findViewById<PullLoadMoreRecyclerView>(R.id.rv_result).setPullLoadMoreCompleted()
                         ToastUtils.showShortToast(activity, e.message)
                     }
@@ -239,9 +242,11 @@ class SearchCertificateApproveActivity : BaseActivity() {
     }
 
     /**
-     * The list reloads with the current page and query when a RefreshCertificateListEvent arrives.
+     * The list reloads from page 1 with the current query when a RefreshCertificateListEvent arrives.
      */
     fun onEventMainThread(event: RefreshCertificateListEvent) {
+        mPage = 1
+        findViewById<PullLoadMoreRecyclerView>(R.id.rv_result).setPushRefreshEnable(true)
         requestSearch()
     }
 
