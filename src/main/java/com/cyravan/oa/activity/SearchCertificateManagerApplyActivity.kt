@@ -43,15 +43,15 @@ class SearchCertificateManagerApplyActivity : BaseActivity(), View.OnClickListen
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvSearch -> {
-                // The page is reset before the keyword check. A blank keyword then returns without
+                // The page is reset after the keyword check. A blank keyword then returns without
                 // sending anything.
-                page = 1
                 val s = etSearch.text.toString()
                 searchKeyWord = s.trim()
                 if (TextUtils.isEmpty(searchKeyWord)) {
                     ToastUtils.showShortToast(this@SearchCertificateManagerApplyActivity, "请输入车架号")
                     return
                 }
+                page = 1
                 initData()
             }
             R.id.back -> {
@@ -137,6 +137,9 @@ class SearchCertificateManagerApplyActivity : BaseActivity(), View.OnClickListen
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
                     ToastUtils.showShortToast(this@SearchCertificateManagerApplyActivity, "网络请求失败")
+                    if (page > 1) {
+                        page--
+                    }
                     search_record_result_rv.setPullLoadMoreCompleted()
                 }
             })
@@ -256,7 +259,7 @@ class SearchCertificateManagerApplyActivity : BaseActivity(), View.OnClickListen
 
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
-
+                    ToastUtils.showShortToast(this@SearchCertificateManagerApplyActivity, "网络请求失败")
                 }
             })
         }
