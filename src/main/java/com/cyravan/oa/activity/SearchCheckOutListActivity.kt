@@ -228,6 +228,9 @@ class SearchCheckOutListActivity : BaseActivity() {
 
                 override fun fail(ex: Throwable) {
                     AppProgressDialog.dismiss()
+                    if (mPage > 1) {
+                        mPage -= 1
+                    }
                     rv_result.setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(activity, ex.message)
                 }
