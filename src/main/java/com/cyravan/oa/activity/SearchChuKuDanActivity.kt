@@ -49,6 +49,7 @@ class SearchChuKuDanActivity : BaseActivity(), View.OnClickListener, PullLoadMor
                                 .trim() as CharSequence?)) {
                     ToastUtils.showShortToast(this@SearchChuKuDanActivity, "请输入车架号")
                 } else {
+                    page = 1
                     searchVin(etSearch.text.toString().trim())
                 }
         }
@@ -108,6 +109,7 @@ class SearchChuKuDanActivity : BaseActivity(), View.OnClickListener, PullLoadMor
             }
 
             override fun fail(throwable: Throwable) {
+                if (page > 1) page--
                 ToastUtils.showShortToast(this@SearchChuKuDanActivity, "暂无数据")
                 search_chu_ku_dan_rv.setPullLoadMoreCompleted()
             }
@@ -134,6 +136,7 @@ class SearchChuKuDanActivity : BaseActivity(), View.OnClickListener, PullLoadMor
                             .trim() as CharSequence?)) {
                 ToastUtils.showShortToast(this@SearchChuKuDanActivity, "请输入车架号")
             } else {
+                page = 1
                 searchVin(etSearch.text.toString().trim())
             }
             // Returning false leaves the editor's default handling of the action in place.
