@@ -98,6 +98,11 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
      * this cleared no suggestion request goes out on top of the full search.
      */
     private boolean isShowSearchList = true;
+    /**
+     * Number of full-result searches sent so far. A suggestion response is dropped when a full
+     * search was sent after its request.
+     */
+    private int fullSearchCount = 0;
 
     /**
      * Extra keys of the result intent that goes back to the caller when a dealer is picked.
@@ -269,6 +274,10 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
             ToastUtils.showShortToast(this, "请选择城市");
             return;
         }
+        final int sentFullSearchCount = fullSearchCount;
+        if (!isGetSearch) {
+            fullSearchCount++;
+        }
         BaseForm baseForm = new BaseForm();
         // Suggestions always ask for page 1, so typing never disturbs the paging of the result
         // list. The city is sent exactly as displayed, which after location is "province city" for
@@ -293,12 +302,18 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
             @Override
             public void onNext(Object response, int requestCode, boolean isFromNet) {
                 NetworkBean networkBean = UtilsHttp.dealHttpData(response);
+                if (rvResult == null) {
+                    return;
+                }
                 // "0000" is the only success code. Other codes show a toast only for full
                 // searches; suggestion failures stay silent.
                 boolean dataIsValid = networkBean.getCode().equals("0000");
                 if (dataIsValid) {
                     final SelectDealerBean selectDealerBean = GsonUtils.fromJson(networkBean.getData(), SelectDealerBean.class);
                     if (isGetSearch) {
+                        if (sentFullSearchCount != fullSearchCount) {
+                            return;
+                        }
                         if (selectDealerBean != null && selectDealerBean.getDealer() != null && selectDealerBean.getDealer().size() > 0) {
                             rvSearch.setVisibility(View.VISIBLE);
                             rvResult.setVisibility(View.GONE);
@@ -347,6 +362,9 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
                     }
                 } else {
                     if (!isGetSearch) {
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showShortToast(SearchDealerActivity.this, networkBean.getMsg());
                     }
                 }
@@ -356,6 +374,9 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
             public void onError(Throwable e, int requestCode, boolean isFromNet) {
                 if (rvResult != null) {
                     rvResult.setPullLoadMoreCompleted();
+                }
+                if (!isGetSearch && page > 1) {
+                    page--;
                 }
                 e.printStackTrace();
                 ToastUtils.showShortToast(SearchDealerActivity.this, "网络错误");
@@ -406,7 +427,7 @@ public class SearchDealerActivity extends BaseLocationActivity implements View.O
             }
         } else {
             ivDelete.setVisibility(View.GONE);
-            rlHistory.setVisibility(View.VISIBLE);
+            rlHistory.setVisibility(mHistoryList.size() > 0 ? View.VISIBLE : View.GONE);
             rvResult.setVisibility(View.GONE);
             llNoData.setVisibility(View.GONE);
             rvSearch.setVisibility(View.GONE);
