@@ -140,6 +140,8 @@ class SearchDealerRecordActivity : BaseActivity() {
         }
 
         Uiutils.hideKeyBoard(this@SearchDealerRecordActivity, etSearch)
+        mPage = 1
+        rv_result.setPushRefreshEnable(true)
         requestSearch()
     }
 
@@ -190,6 +192,7 @@ class SearchDealerRecordActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_result.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(getActivity(), "暂无数据")
             }
