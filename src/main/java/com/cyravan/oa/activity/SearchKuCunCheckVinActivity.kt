@@ -47,6 +47,7 @@ class SearchKuCunCheckVinActivity : BaseActivity(), View.OnClickListener,
                     ToastUtils.showShortToast(this, "请输入车架号")
                     return
                 }
+                page = 1
                 searchVin(etSearch.text.toString().trim())
             }
         }
@@ -96,6 +97,7 @@ class SearchKuCunCheckVinActivity : BaseActivity(), View.OnClickListener,
                 ToastUtils.showShortToast(this, "请输入车架号")
                 return@setOnEditorActionListener false
             }
+            page = 1
             searchVin(etSearch.text.toString().trim())
             // Returning false leaves the default editor-action handling in place.
             return@setOnEditorActionListener false
@@ -133,7 +135,7 @@ class SearchKuCunCheckVinActivity : BaseActivity(), View.OnClickListener,
                         // is no more data.
                         if (page <= 1) {
                             datas.clear()
-                            if (!TextUtils.isEmpty(info!!.msg)) {
+                            if (info != null && !TextUtils.isEmpty(info.msg)) {
                                 ToastUtils.showShortToast(
                                     this@SearchKuCunCheckVinActivity,
                                     info!!.msg
@@ -155,6 +157,7 @@ class SearchKuCunCheckVinActivity : BaseActivity(), View.OnClickListener,
                 }
 
                 override fun fail(throwable: Throwable) {
+                    if (page > 1) page--
                     search_ku_cun_check_rv.setPullLoadMoreCompleted()
                     AppProgressDialog.dismiss()
                     ToastUtils.showShortToast(this@SearchKuCunCheckVinActivity, "暂无数据")
@@ -172,6 +175,7 @@ class SearchKuCunCheckVinActivity : BaseActivity(), View.OnClickListener,
                     ToastUtils.showShortToast(this, "请输入车架号")
                     return@Callback false
                 }
+                page = 1
                 searchVin(etSearch.text.toString().trim())
                 return@Callback false
             }
