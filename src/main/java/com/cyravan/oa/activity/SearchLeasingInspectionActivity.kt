@@ -106,6 +106,7 @@ class SearchLeasingInspectionActivity : BaseActivity(), View.OnClickListener,
                         // Page 1 clears the list first, so a search or refresh replaces the old
                         // results instead of adding to them.
                         mData.clear()
+                        findViewById<PullLoadMoreRecyclerView>(R.id.search_reasing_inspection_rv).setPushRefreshEnable(true)
                         if (info.leaseCheckList != null && !info.leaseCheckList.isEmpty()) {
                             mData.addAll(info.leaseCheckList)
                         } else {
@@ -121,6 +122,7 @@ class SearchLeasingInspectionActivity : BaseActivity(), View.OnClickListener,
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (page > 1) page--
                 findViewById<PullLoadMoreRecyclerView>(R.id.search_reasing_inspection_rv).setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, throwable.message)
 
