@@ -165,6 +165,7 @@ class SearchLicenseActivity : BaseActivity() {
             ToastUtils.showShortToast(activity, "请输入车架号")
         } else {
             Uiutils.hideKeyBoard(this, etSearch)
+            mPage = 1
             requestSearch()
         }
     }
@@ -213,6 +214,9 @@ class SearchLicenseActivity : BaseActivity() {
 
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
+                    if (mPage > 1) {
+                        mPage--
+                    }
                     rv_result.setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(activity, "暂无数据")
                 }
@@ -220,8 +224,9 @@ class SearchLicenseActivity : BaseActivity() {
         )
     }
 
-    // Reruns the last query with the current mPage and mContent, so the list reflects an upload.
+    // Reruns the last query from page 1 with the current mContent, so the list reflects an upload.
     fun onEventMainThread(event: InfoUploadEvent) {
+        mPage = 1
         requestSearch()
     }
 }
