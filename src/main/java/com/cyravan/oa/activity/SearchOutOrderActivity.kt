@@ -73,7 +73,10 @@ class SearchOutOrderActivity : BaseActivity(), View.OnClickListener, PullLoadMor
         search_record_result_rv.setRefreshing(true)
         Net.post(ServerUrlConfig.GET_ORDER_LIST, params, object : Net.CallBack<BusinessOrderList>() {
             override fun success(info: BusinessOrderList?, msg: String) {
-                if (info == null) throw NullPointerException()
+                if (info == null) {
+                    search_record_result_rv.setPullLoadMoreCompleted()
+                    return
+                }
                 if (info!!.businesses.size > 0) {
                     if (page > 1) {
                         datas.addAll(info!!.businesses)
@@ -98,6 +101,7 @@ class SearchOutOrderActivity : BaseActivity(), View.OnClickListener, PullLoadMor
 
             override fun fail(throwable: Throwable) {
                 ToastUtils.showShortToast(this@SearchOutOrderActivity, "网络请求失败")
+                if (page > 1) page--
                 search_record_result_rv.setPullLoadMoreCompleted()
             }
         })
