@@ -136,7 +136,7 @@ class SearchPickUpListActivity : BaseActivity() {
             return
         }
         Uiutils.hideKeyBoard(this, etSearch)
-        requestData()
+        refresh()
     }
 
     fun refresh() {
@@ -188,6 +188,7 @@ class SearchPickUpListActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_result.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, throwable.message)
             }
