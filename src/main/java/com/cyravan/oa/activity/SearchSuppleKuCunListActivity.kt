@@ -43,7 +43,7 @@ class SearchSuppleKuCunListActivity : BaseActivity(), View.OnClickListener, Pull
     }
 
     /**
-     * page is advanced before the request and is left as is if the request fails.
+     * page is advanced before the request and is stepped back if the request fails.
      */
     override fun onLoadMore() {
         page++
@@ -111,13 +111,13 @@ class SearchSuppleKuCunListActivity : BaseActivity(), View.OnClickListener, Pull
                 AppProgressDialog.dismiss()
                 if (info == null || info.repositoryList == null || info.repositoryList.size < 1) {
                     if (page > 1) {
-                        datas.addAll(info!!.repositoryList)
+                        info?.repositoryList?.let { datas.addAll(it) }
                         initViewData()
                         findViewById<PullLoadMoreRecyclerView>(R.id.search_supple_ku_cun_rv).setPullLoadMoreCompleted()
                         return
                     } else {
                         datas.clear()
-                        datas.addAll(info!!.repositoryList)
+                        info?.repositoryList?.let { datas.addAll(it) }
                         ToastUtils.showShortToast(this@SearchSuppleKuCunListActivity, "暂无数据")
                     }
                 } else {
@@ -135,6 +135,7 @@ class SearchSuppleKuCunListActivity : BaseActivity(), View.OnClickListener, Pull
             }
 
             override fun fail(throwable: Throwable) {
+                if (page > 1) page--
                 AppProgressDialog.dismiss()
                 findViewById<PullLoadMoreRecyclerView>(R.id.search_supple_ku_cun_rv).setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(this@SearchSuppleKuCunListActivity, throwable.message)
@@ -143,10 +144,10 @@ class SearchSuppleKuCunListActivity : BaseActivity(), View.OnClickListener, Pull
     }
 
     /**
-     * On a SupplementSaveSuccessEvent this re-requests with the current page and vin.
+     * On a SupplementSaveSuccessEvent this reloads from page 1 with the current vin.
      */
     fun onEventMainThread(supplementSaveSuccessEvent: SupplementSaveSuccessEvent) {
-        initData()
+        onRefresh()
     }
 
     fun initViewData() {
