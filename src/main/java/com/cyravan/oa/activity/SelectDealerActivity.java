@@ -191,6 +191,8 @@ public class SelectDealerActivity extends BaseLocationActivity implements View.O
      * not from mCityInfo, so the label must be updated before calling this.
      */
     private void getDealerList() {
+        // The page this request asks for; its reply is dropped once a later request has reset it.
+        final int requestPage = page;
         BaseForm form = new BaseForm();
         form.addParam("city", tvCity.getText().toString())
                 .addParam("brand", brand)
@@ -205,13 +207,16 @@ public class SelectDealerActivity extends BaseLocationActivity implements View.O
 
             @Override
             public void onNext(Object object, int actionId, boolean isLoadMore) {
+                if (requestPage != page) {
+                    return;
+                }
                 NetworkBean bean = UtilsHttp.dealHttpData(object);
                 if (bean.getCode().equals("0000")) {
                     SelectDealerBean info = GsonUtils.fromJson(bean.getData(), SelectDealerBean.class);
                     if (info != null) {
                         // Only the first page clears the dealer list; later pages append. The type
                         // list is replaced on every response.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             mDealerList.clear();
                         }
                         mTypeList.clear();
@@ -220,6 +225,9 @@ public class SelectDealerActivity extends BaseLocationActivity implements View.O
                         dealerAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (requestPage > 1) {
+                        page--;
+                    }
                     ToastUtils.showShortToast(SelectDealerActivity.this, bean.getMsg());
                 }
             }
@@ -230,6 +238,9 @@ public class SelectDealerActivity extends BaseLocationActivity implements View.O
                 // closed.
                 if (rvDealer != null) {
                     rvDealer.setPullLoadMoreCompleted();
+                }
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
                 }
                 e.printStackTrace();
                 ToastUtils.showShortToast(SelectDealerActivity.this, "网络错误");
@@ -346,9 +357,10 @@ public class SelectDealerActivity extends BaseLocationActivity implements View.O
                     getDealerList();
                 }
             } else if (requestCode == DEALER_SELECT_BRAND) {
-                brand = data.getStringExtra(BRAND);
+                String selectedBrand = data.getStringExtra(BRAND);
                 // A missing or empty brand leaves the label and the list as they were.
-                if (!TextUtils.isEmpty(brand)) {
+                if (!TextUtils.isEmpty(selectedBrand)) {
+                    brand = selectedBrand;
                     tvBrand.setText(brand);
                     page = 1;
                     getDealerList();
