@@ -84,6 +84,7 @@ class SelectVisitDealerActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
 
                 rv_visit_dealer.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity,"暂无数据")
