@@ -436,6 +436,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
                 setTimeTextColor(tvWeek, tvMonth, tvAll);
                 hideTimeLayout();
                 // false keeps the current site options; only the rows are refetched.
+                page = 1;
                 getSellerDetailFilterData(false);
                 break;
             case R.id.tvMonth:
@@ -443,6 +444,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
                 tvTime.setText("本月");
                 setTimeTextColor(tvMonth, tvWeek, tvAll);
                 hideTimeLayout();
+                page = 1;
                 getSellerDetailFilterData(false);
                 break;
             case R.id.tvAll:
@@ -450,6 +452,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
                 tvTime.setText("全部");
                 setTimeTextColor(tvAll, tvWeek, tvMonth);
                 hideTimeLayout();
+                page = 1;
                 getSellerDetailFilterData(false);
                 break;
             case R.id.bgTime:
@@ -520,6 +523,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
             tvSite.setText(saleMan);
         }
         hideSiteLayout();
+        page = 1;
         getSellerDetailFilterData(false);
     }
 
@@ -547,6 +551,7 @@ public class SellerDetailActivity extends BaseActivity implements View.OnClickLi
                 // The label shows only the district, while the request carries the full joined
                 // position.
                 tvArea.setText(districtName);
+                page = 1;
                 getSellerDetailFilterData(false);
             }
         }
