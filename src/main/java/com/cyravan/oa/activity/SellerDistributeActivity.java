@@ -138,6 +138,7 @@ public class SellerDistributeActivity extends BaseActivity implements View.OnCli
 
         // Day 1, then getActualMaximum for the last day, which follows the month's length: 28 or
         // 29 in February, 30 or 31 otherwise.
+        c = Calendar.getInstance();
         c.set(Calendar.DATE, 1);
         String month_s= "" +df.format(c.getTime());
         //本月最后一天
@@ -214,7 +215,7 @@ public class SellerDistributeActivity extends BaseActivity implements View.OnCli
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //让webview支持javascript
     }
