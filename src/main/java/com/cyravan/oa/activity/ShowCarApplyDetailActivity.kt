@@ -31,8 +31,8 @@ class ShowCarApplyDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * This is assigned only in the success callback of the detail request. setDataToView and
-     * onClick both rely on that request having succeeded first.
+     * This is assigned only in the success callback of the detail request. setDataToView relies
+     * on that request having succeeded first, and onClick ignores taps until then.
      */
     private lateinit var mData: ZhancheInfo
 
@@ -134,6 +134,7 @@ class ShowCarApplyDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+        if (!::mData.isInitialized) return
         when (v?.id) {
             // The viewer gets a one-item array and starts at index 0.
             R.id.iv_1 -> ActivityRouter.showPhotoActivity(this, arrayOf(mData.contractFilePic), 0)
