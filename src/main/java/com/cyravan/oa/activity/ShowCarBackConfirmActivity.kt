@@ -116,6 +116,8 @@ class ShowCarBackConfirmActivity : BaseActivity(),View.OnClickListener{
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                // A failed later page is requested again on the next load-more.
+                if (mPage > 1) mPage--
                 // A failure must stop the spinner as well, or the list stays in its loading state.
                 rv_certificate.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, throwable.message)
@@ -173,6 +175,7 @@ class ShowCarBackConfirmActivity : BaseActivity(),View.OnClickListener{
                            helper.getView<RelativeLayout>(R.id.confuse_rl).visibility = View.GONE
                            helper.getView<RelativeLayout>(R.id.refuse_reason_rl).visibility = View.GONE
                            helper.getView<TextView>(R.id.btn_approve).visibility=View.GONE
+                           helper.getView<TextView>(R.id.btn_refuse_tv).visibility=View.GONE
                            helper.getView<TextView>(R.id.tv_apply_status_tv).text = "已确认"
                            helper.getView<TextView>(R.id.tv_apply_status_tv).setTextColor(
                                ContextCompat.getColor(this@ShowCarBackConfirmActivity, R.color.billing_confirm)
