@@ -212,14 +212,18 @@ class ShowCarBuyOutActivity : BaseActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // A lone "." cannot be parsed to Double, so it is treated like empty input.
                 if (TextUtils.isEmpty(p0) || p0.toString() == ".") {
-                    findViewById<EditText>(R.id.ed_car_price).setText("")
+                    if (p0.toString() == ".") findViewById<EditText>(R.id.ed_car_price).setText("")
                     findViewById<TextView>(R.id.tv_price_gap).text = ""
                     return
                 }
-                // Needs the detail to be loaded, since mData is asserted non-null. The gap is
+                // Needs the detail to be loaded; until then the gap is shown blank. The gap is
                 // truncated to Int: price 100000.9 minus deposit 20000 gives 80000. A negative gap
                 // is shown blank.
-                val gap = (p0.toString().toDouble() - mData!!.earnestMoney).toInt()
+                val data = mData ?: run {
+                    findViewById<TextView>(R.id.tv_price_gap).text = ""
+                    return
+                }
+                val gap = (p0.toString().toDouble() - data.earnestMoney).toInt()
                 findViewById<TextView>(R.id.tv_price_gap).text = if (gap < 0) "" else gap.toString()
             }
 
@@ -412,6 +416,8 @@ class ShowCarBuyOutActivity : BaseActivity() {
 
             override fun onError(e: Throwable?, code: Int, isSub: Boolean) {
                 AppProgressDialog.dismiss()
+                mImages.add(emptyFile)
+                mAdapter.notifyDataSetChanged()
                 ToastUtils.showShortToast(activity, e?.message)
             }
 
