@@ -187,6 +187,9 @@ class ShowCarCheckListActivity : BaseActivity() {
 
                 override fun fail(throwable: Throwable) {
                     AppProgressDialog.dismiss()
+                    if (mPage > 1) {
+                        mPage--
+                    }
                     findViewById<PullLoadMoreRecyclerView>(R.id.rv).setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(getActivity(), throwable.message)
                 }
