@@ -85,11 +85,15 @@ class ShowCarCheckRecordActivity : BaseActivity() {
                     .setText(R.id.tv_remark, item.remark)
                     .addOnClickListener(R.id.rl_video)
 
+                val videoImg = helper.getView<ImageView>(R.id.iv_video)
+                videoImg.setImageResource(R.drawable.no_pic_placeholer)
+                videoImg.setTag(R.id.iv_video, item.carCheckVideo)
                 if (!TextUtils.isEmpty(item.carCheckVideo)) {
-                    val videoImg = helper.getView<ImageView>(R.id.iv_video)
                     LoadVideoTask(item.carCheckVideo, object : LoadVideoTask.OnLoadVideoInfoCallback {
                         override fun onSuccess(visitVideoInfo: VisitVideoInfo?) {
-                            videoImg.setImageBitmap(visitVideoInfo!!.bitmap)
+                            if (videoImg.getTag(R.id.iv_video) == item.carCheckVideo) {
+                                videoImg.setImageBitmap(visitVideoInfo!!.bitmap)
+                            }
                         }
 
                         override fun onError() {
@@ -170,6 +174,9 @@ class ShowCarCheckRecordActivity : BaseActivity() {
             }
 
             override fun fail(throwable: Throwable) {
+                if (mPage > 1) {
+                    mPage -= 1
+                }
                 AppProgressDialog.dismiss()
                 rv.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(getActivity(), throwable.message)
