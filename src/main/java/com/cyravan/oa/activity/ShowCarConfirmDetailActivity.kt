@@ -74,7 +74,7 @@ class ShowCarConfirmDetailActivity : BaseActivity() {
     }
 
     fun setDataToView(bean: ShowCarConfirmDataBean){
-        tv_vin.text = StringUtil.empty2Default("车架号："+bean.vin,"车架号：--")
+        tv_vin.text = if(TextUtils.isEmpty(bean.vin)) "车架号：--" else "车架号："+bean.vin
         tv_car_type.text = StringUtil.empty2Default(bean.modelStr,"--")
         tv_apply_user.text = StringUtil.empty2Default(bean.applyName, "--")
         tv_dealer.text = StringUtil.empty2Default(bean.dealerName, "--")
