@@ -107,6 +107,7 @@ class ShowCarSearchWarehouseModelActivity : BaseActivity() {
         val temList = info?.dataListForModel
         if (page == 1) {
             list.clear()
+            adapter?.notifyDataSetChanged()
             // Hides the total when there is nothing to count.
             if (temList.isNullOrEmpty()) {
                 tv_empty.visibility = View.VISIBLE
