@@ -404,7 +404,7 @@ class StorageCheckActivity : BaseLocationActivity() {
                             LogUtils.d("盘点", "result->=" + data.toString())
                             // The beginFlag check runs before the success count. A "4444" flag
                             // sends the user back to the check list even if rows were written.
-                            val s = data.opt("s") as Int
+                            val s = data.optInt("s")
                             if ("4444" == data.optString("beginFlag")) {
                                 ToastUtils.showShortToast(this@StorageCheckActivity, "总部盘点已结束")
                                 ActivityRouter.showKuCunCheckActivity(this@StorageCheckActivity)
@@ -466,6 +466,7 @@ class StorageCheckActivity : BaseLocationActivity() {
             return
         }
 
+       fileList.clear()
        val s = KuCunCheckBean.saleStateMap[mWin.saleState]
 
 
