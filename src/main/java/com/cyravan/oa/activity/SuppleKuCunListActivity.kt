@@ -94,7 +94,7 @@ class SuppleKuCunListActivity : BaseActivity(), View.OnClickListener,
                     }
                 } else {
                     if (page > 1) {
-                        datas.addAll(info!!.repositoryList)
+                        info?.repositoryList?.let { datas.addAll(it) }
                         initViewData()
                         supple_ku_cun_rv.setPullLoadMoreCompleted()
                         return
@@ -102,7 +102,7 @@ class SuppleKuCunListActivity : BaseActivity(), View.OnClickListener,
                         // With an empty first page, the old rows are cleared so the list shows
                         // nothing, and a toast reports no data.
                         datas.clear()
-                        datas.addAll(info!!.repositoryList)
+                        info?.repositoryList?.let { datas.addAll(it) }
                         ToastUtils.showShortToast(this@SuppleKuCunListActivity, "暂无数据")
                     }
                 }
@@ -113,6 +113,7 @@ class SuppleKuCunListActivity : BaseActivity(), View.OnClickListener,
             }
 
             override fun fail(throwable: Throwable) {
+                if (page > 1) page--
                 AppProgressDialog.dismiss()
                 supple_ku_cun_rv.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(this@SuppleKuCunListActivity, throwable.message)
