@@ -197,6 +197,9 @@ class SupplementOutBoundManagerActivity : BaseActivity(), PullLoadMoreRecyclerVi
 
                 override fun fail(throwable: Throwable) {
                     ToastUtils.showShortToast(this@SupplementOutBoundManagerActivity, "网络请求失败")
+                    if (page > 1) {
+                        page--
+                    }
                     var supple_out_bound_rv =
                         findViewById<PullLoadMoreRecyclerView>(R.id.supple_out_bound_rv)
                     supple_out_bound_rv.setPullLoadMoreCompleted()
