@@ -56,7 +56,7 @@ class TestActivity : AppCompatActivity(),RadioGroup.OnCheckedChangeListener{
         findViewById<TextView>(R.id.tvTitle).text = "切换服务器"
         findViewById<ImageView>(R.id.ivLeft).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v:View?) {
-                // The code is stored only when the choice changed and the back arrow was used.
+                // The code is stored here when the choice changed and the back arrow was used.
                 if (mOldWebType != mNewWebType) {
                     SpUtils.putInt(this@TestActivity,"net_url_info",mNewWebType)
                 }
@@ -117,7 +117,8 @@ class TestActivity : AppCompatActivity(),RadioGroup.OnCheckedChangeListener{
         super.onDestroy()
         // A changed selection restarts the whole process through ProcessPhoenix, so the
         // configuration starts again from a fresh process.
-        if (mNewWebType != mOldWebType) {
+        if (isFinishing && mNewWebType != mOldWebType) {
+            SpUtils.putInt(this@TestActivity,"net_url_info",mNewWebType)
             ProcessPhoenix.triggerRebirth(App.getInstance().applicationContext)
         }
     }
