@@ -84,6 +84,7 @@ class UpdateCertificateApplyActivity : BaseActivity(), View.OnClickListener, Dia
      */
     private var addressType = "0" //选中的类型 1-家庭 2-经销商 3-其他
     private var addressId = ""
+    private var defaultAddressId: MutableMap<String, String> = LinkedHashMap()
     /**
      * "0" means no urgency is chosen yet, and update() refuses to submit in that state.
      */
@@ -151,6 +152,7 @@ class UpdateCertificateApplyActivity : BaseActivity(), View.OnClickListener, Dia
                 it.addressList[0].address
             defaultAddress[addressType] = it.addressList[0].address
             addressId = it.addressId
+            defaultAddressId[addressType] = addressId
             when (it.level) {
                 "1" -> {
                     (findViewById<TextView>(R.id.urgency_1_tv)).setTextColor(
@@ -290,7 +292,7 @@ class UpdateCertificateApplyActivity : BaseActivity(), View.OnClickListener, Dia
                     this,
                     this,
                     true,
-                    FileUtils.isFileExists(billImages[NewCertificateApplyActivity.FILE_NAME])
+                    FileUtils.isFileExists(billImages[updateApplyBean.vin])
                 )
             }
         }
@@ -526,8 +528,10 @@ class UpdateCertificateApplyActivity : BaseActivity(), View.OnClickListener, Dia
         if (defaultAddress.containsKey(addressType)) {
             (findViewById<TextView>(R.id.dealer_detail_address_tv)).text =
                 defaultAddress[addressType]
+            addressId = defaultAddressId[addressType] ?: ""
         } else {
             (findViewById<TextView>(R.id.dealer_detail_address_tv)).text = ""
+            addressId = ""
         }
     }
 
@@ -628,6 +632,7 @@ class UpdateCertificateApplyActivity : BaseActivity(), View.OnClickListener, Dia
 
                             }
                         addressId = addressBean.addressId
+                        defaultAddressId[addressType] = addressId
                     }
                 }
             }
