@@ -143,6 +143,9 @@ class VisitRecordActivity : BaseActivity() {
                 }
 
                 override fun fail(throwable: Throwable) {
+                    if (mPage > 1) {
+                        mPage--
+                    }
                     AppProgressDialog.dismiss()
                     rv_visit_record.setPullLoadMoreCompleted()
                     ToastUtils.showShortToast(getActivity(), "暂无数据")
@@ -256,9 +259,9 @@ class VisitRecordActivity : BaseActivity() {
     }
 
     // This is the only place a request starts on first display, as onCreate does not load. It
-    // keeps the current mPage, so only page 1 replaces the list.
+    // restarts from page 1, so the list is replaced rather than appended to.
     override fun onResume() {
         super.onResume()
-        requestData()
+        refresh()
     }
 }
