@@ -25,8 +25,7 @@ class ApplyOutOrderCerAdapter(var datas: ArrayList<File>) : RecyclerView.Adapter
     var showDelete:Boolean = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApplyOutOrderCerViewHolder {
-        // Inflating with a null parent means the item root's layout_ attributes are not applied.
-        return ApplyOutOrderCerViewHolder(LayoutInflater.from(parent.rootView.context).inflate(R.layout.adapter_item_apply_order_cer_layout, null, false))
+        return ApplyOutOrderCerViewHolder(LayoutInflater.from(parent.rootView.context).inflate(R.layout.adapter_item_apply_order_cer_layout, parent, false))
     }
 
     override fun onBindViewHolder(holder: ApplyOutOrderCerViewHolder, position: Int) {
@@ -60,7 +59,7 @@ class ApplyOutOrderCerAdapter(var datas: ArrayList<File>) : RecyclerView.Adapter
                 width=((ScreenUtils.getScreentWidth(holder.mView.context)-ScreenUtils.dp2px(holder.mView.context,15F)*4)/3).toFloat()
             }
             Log.d("ssssssssss","width1->="+width)
-            GlideUtils.loadImage(holder.mView.context,holder.mView.findViewById<ImageView>(R.id.image),file.absolutePath, ScreenUtils.dp2px(holder.mView.context,width), ScreenUtils.dp2px(holder.mView.context,101F))
+            GlideUtils.loadImage(holder.mView.context,holder.mView.findViewById<ImageView>(R.id.image),file.absolutePath, width.toInt(), ScreenUtils.dp2px(holder.mView.context,101F))
             holder.mView.findViewById<RelativeLayout>(R.id.select_cer_ll).setOnClickListener(null)
             // The delete button's tag holds the position from bind time. Removing the item and
             // refreshing the whole list rebinds the later rows, so their tags shift down by one.
