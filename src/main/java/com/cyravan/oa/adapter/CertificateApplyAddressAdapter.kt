@@ -41,7 +41,7 @@ class CertificateApplyAddressAdapter(
         val bean = datas[position] ?: return
 
         // Null values fall back to a dash placeholder. Empty strings are shown as they are.
-        holder.mView!!.findViewById<TextView>(R.id.certificate_user_name_tv).text = bean.name ?: "-—"
+        holder.mView!!.findViewById<TextView>(R.id.certificate_user_name_tv).text = bean.name ?: "--"
 
         holder.mView!!.findViewById<TextView>(R.id.certificate_user_phone_tv).text = bean.phone ?: "--"
 
