@@ -46,7 +46,7 @@ class ChukuOrderCerAdapter(var datas: ArrayList<String>) :
         Log.d("ssssssssss", "width1->=" + width)
 
         GlideUtils.loadImage(holder.mView.context, holder.mView.findViewById(R.id.image), localDebug,
-            ScreenUtils.dp2px(holder.mView.context, width), ScreenUtils.dp2px(holder.mView.context, 101f))
+            width.toInt(), ScreenUtils.dp2px(holder.mView.context, 101f))
 
         // Recycled views may carry an old listener on the container. Clearing it leaves the image
         // as the only tap target.
@@ -63,12 +63,9 @@ class ChukuOrderCerAdapter(var datas: ArrayList<String>) :
     class ApplyOutOrderCerViewHolder(var mView: View) : RecyclerView.ViewHolder(mView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApplyOutOrderCerViewHolder {
-        /**
-         * With a null parent, the item root's XML layout params are not applied.
-         */
         return ApplyOutOrderCerViewHolder(
             LayoutInflater.from(parent.rootView.context)
-                .inflate(R.layout.adapter_item_apply_order_cer_layout, null, false)
+                .inflate(R.layout.adapter_item_apply_order_cer_layout, parent, false)
         )
     }
 
