@@ -21,7 +21,7 @@ import com.cyravan.oa.utils.StringUtil
 class KuCunCheckListAdapter(var datas: ArrayList<KuCunCheckBean>) : RecyclerView.Adapter<KuCunCheckListAdapter.KuCunCheckViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KuCunCheckViewHolder {
-        return KuCunCheckViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_ku_cun_check_list_layout, null, false))
+        return KuCunCheckViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_ku_cun_check_list_layout, parent, false))
     }
 
     override fun getItemCount(): Int {
@@ -36,8 +36,8 @@ class KuCunCheckListAdapter(var datas: ArrayList<KuCunCheckBean>) : RecyclerView
                 view.findViewById<TextView>(R.id.car_state_value_tv).text= StringUtil.empty2Default(KuCunCheckBean.saleStateMap[saleState],"--")
                 view.findViewById<TextView>(R.id.car_name_tv).text="车型："+ StringUtil.empty2Default(info,"--")
                 view.findViewById<TextView>(R.id.car_frame_value_tv).text= StringUtil.empty2Default(vin,"--")
-                // The joined text always contains "-", so it is never swapped for "--".
-                view.findViewById<TextView>(R.id.color_value_tv).text=StringUtil.empty2Default("$depname-$recordPerson","--")
+                // With no department name and no recorder the text is empty, which shows as "--".
+                view.findViewById<TextView>(R.id.color_value_tv).text=StringUtil.empty2Default(if (depname.isNullOrEmpty() && recordPerson.isNullOrEmpty()) "" else "${depname ?: ""}-${recordPerson ?: ""}","--")
                 view.findViewById<TextView>(R.id.mark_value_tv).text=StringUtil.empty2Default(beizhu,"--")
                 // Only state 1 counts as submitted, shown in red. Any other value, including null,
                 // shows as not submitted in light blue.
