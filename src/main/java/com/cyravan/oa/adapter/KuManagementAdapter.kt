@@ -35,7 +35,7 @@ class KuManagementAdapter(var datas: ArrayList<KuManagementBean>) : RecyclerView
         (holder.mView.findViewById<TextView>(R.id.vin_value_tv)).text = StringUtil.empty2Default(bean.vin, "--")
         (holder.mView.findViewById<TextView>(R.id.apply_time_value_tv)).text = StringUtil.empty2Default(bean.applydate, "--")
         (holder.mView.findViewById<TextView>(R.id.car_type_value_tv)).text = StringUtil.empty2Default(bean.modelStr, "--")
-        (holder.mView.findViewById<TextView>(R.id.seller_value_tv)).text = StringUtil.empty2Default(bean.depName+"-"+bean.userName, "--")
+        (holder.mView.findViewById<TextView>(R.id.seller_value_tv)).text = StringUtil.empty2Default(if (bean.depName.isNullOrEmpty() && bean.userName.isNullOrEmpty()) "" else bean.depName+"-"+bean.userName, "--")
         (holder.mView.findViewById<TextView>(R.id.color_value_tv)).text = StringUtil.empty2Default(bean.dealeName, "--")
         (holder.mView.findViewById<TextView>(R.id.back_value_tv)).text = StringUtil.empty2Default(bean.reject_reason, "--")
         (holder.mView.findViewById<TextView>(R.id.back_value_tv)).setTextColor(ContextCompat.getColor(holder.mView.context, R.color.billing_refuse))
@@ -48,6 +48,7 @@ class KuManagementAdapter(var datas: ArrayList<KuManagementBean>) : RecyclerView
                 (holder.mView.findViewById<TextView>(R.id.check_status_value_tv)).text = "待审核"
                 (holder.mView.findViewById<TextView>(R.id.check_status_value_tv)).setTextColor(ContextCompat.getColor(holder.mView.context, R.color.billing_waiting_confirm))
                 (holder.mView.findViewById<TextView>(R.id.check_btn)).visibility = View.VISIBLE
+                (holder.mView.findViewById<TextView>(R.id.apply_time1_value_tv)).visibility = View.VISIBLE
                 (holder.mView.findViewById<LinearLayout>(R.id.back_layout)).visibility = View.GONE
             }
             "3"->{
