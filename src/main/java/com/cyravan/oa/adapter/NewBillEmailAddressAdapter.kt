@@ -92,9 +92,9 @@ class NewBillEmailAddressAdapter(var datas:ArrayList<NewBillEmailAddressBean>,va
                 }
             })
 
-            // Returning false leaves the long press unconsumed, so releasing can still fire the
+            // Returning true consumes the long press, so releasing does not fire the
             // row click listener.
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
 
     }
