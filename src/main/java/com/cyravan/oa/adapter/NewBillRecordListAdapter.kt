@@ -27,7 +27,7 @@ class NewBillRecordListAdapter(var datas:ArrayList<NewBillRecord>) : RecyclerVie
         viewType: Int
     ): OutBoundManagerViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_new_bill_record_layout, null, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_new_bill_record_layout, parent, false)
         return OutBoundManagerViewHolder(view)
     }
 
