@@ -67,10 +67,18 @@ public class RVCheckKPIUserAdapter extends RecyclerView.Adapter<RVCheckKPIUserAd
     }
 
     /**
-     * Drives every row's checkbox and, on the next bind, every bean's choose flag.
+     * Sets every bean's choose flag, which each row's checkbox shows on the next bind.
      */
     public void isChooseAll(boolean isChoose) {
         isChooseAll = isChoose;
+        //同步隐藏在数据
+        for (int i = 0; i < mDetailList.size(); i++) {
+            if (isChooseAll) {
+                mDetailList.get(i).setChoose(true);
+            } else {
+                mDetailList.get(i).setChoose(false);
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -129,17 +137,9 @@ public class RVCheckKPIUserAdapter extends RecyclerView.Adapter<RVCheckKPIUserAd
             holder.tvScore.setLayoutParams(param);
         }
         holder.tvMoney.setText(listBean.getAll_money() + "元");
-        // The checkbox mirrors isChooseAll. The loop below applies the same value to every bean on
-        // each bind, not only to this row's bean.
-        holder.checkBox.setChecked(isChooseAll);
-        //同步隐藏在数据
-        for (int i = 0; i < mDetailList.size(); i++) {
-            if (isChooseAll) {
-                mDetailList.get(i).setChoose(true);
-            } else {
-                mDetailList.get(i).setChoose(false);
-            }
-        }
+        // The checkbox mirrors this row's bean's choose flag.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(listBean.isChoose());
 
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -164,7 +164,10 @@ public class RVCheckKPIUserAdapter extends RecyclerView.Adapter<RVCheckKPIUserAd
         });
 
         //给分
-        holder.etGiveScore.addTextChangedListener(new TextWatcher() {
+        if (holder.etGiveScore.getTag() instanceof TextWatcher) {
+            holder.etGiveScore.removeTextChangedListener((TextWatcher) holder.etGiveScore.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -186,7 +189,9 @@ public class RVCheckKPIUserAdapter extends RecyclerView.Adapter<RVCheckKPIUserAd
                     mDetailList.get(position).setGiveScore("");
                 }
             }
-        });
+        };
+        holder.etGiveScore.addTextChangedListener(watcher);
+        holder.etGiveScore.setTag(watcher);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
