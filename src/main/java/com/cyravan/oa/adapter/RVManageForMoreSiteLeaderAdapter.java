@@ -109,6 +109,8 @@ public class RVManageForMoreSiteLeaderAdapter extends RecyclerView.Adapter {
             //是否有数据
             if(myCustomBean.getClientList() != null && myCustomBean.getClientList().size() < 1){
                 holder.llSiteTable.setVisibility(View.GONE);
+            }else {
+                holder.llSiteTable.setVisibility(View.VISIBLE);
             }
         }
 
