@@ -115,6 +115,8 @@ public class RVManageForOneSiteLeaderAdapter extends RecyclerView.Adapter {
             //是否有数据
             if(siteDetailBean.getClientList() != null && siteDetailBean.getClientList().size() < 1){
                 holder.llSaleTable.setVisibility(View.GONE);
+            }else {
+                holder.llSaleTable.setVisibility(View.VISIBLE);
             }
         }
 
