@@ -309,6 +309,7 @@ public class RVMyKPIAdapter extends RecyclerView.Adapter {
                 holder.tvScoreSite.setVisibility(View.GONE);
                 holder.tvScoreHead.setVisibility(View.GONE);
                 holder.tvScore.setText(listBean.getShowScore());
+                holder.tvScore.setTextColor(mActivity.getResources().getColor(R.color.black));
                 holder.ivEdit.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(listBean.getShowScoreDesc())) {
@@ -329,6 +330,7 @@ public class RVMyKPIAdapter extends RecyclerView.Adapter {
                 });
             } else {
                 holder.ivQuestion.setVisibility(View.GONE);
+                holder.llName.setOnClickListener(null);
             }
         }
     }
@@ -369,6 +371,7 @@ public class RVMyKPIAdapter extends RecyclerView.Adapter {
                 });
             } else {
                 holder.ivQuestion.setVisibility(View.GONE);
+                holder.llName.setOnClickListener(null);
             }
         }
     }
@@ -403,6 +406,7 @@ public class RVMyKPIAdapter extends RecyclerView.Adapter {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) etScore.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etScore, 0);
+                timer.cancel();
             }
         }, 500);
         if (userType == 1) {
