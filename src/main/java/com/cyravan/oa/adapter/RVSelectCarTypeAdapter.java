@@ -93,7 +93,7 @@ public class RVSelectCarTypeAdapter extends RecyclerView.Adapter {
      * @param holder
      */
     private void initDefineClick(DefineViewHolder holder){
-        holder.tvDefine.setVisibility(View.GONE);
+        holder.tvDefine.setVisibility(View.VISIBLE);
         holder.tvDefine.setText("自定义车型");
         holder.tvDefine.setOnClickListener(new View.OnClickListener() {
             @Override
