@@ -98,6 +98,7 @@ public class RVSiteDetailAdapter extends RecyclerView.Adapter {
             holder.tvPerson.setText(sellerNumText);
             holder.tvSeller.setText(personNumText);
         }
+        setListener(holder);
     }
 
     private void setListener(TopViewHolder holder) {
