@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.cyravan.oa.R;
 import com.cyravan.oa.bean.StockSiteAndCarBean;
 import com.cyravan.oa.event.SelectWarehouseEvent;
@@ -101,20 +102,23 @@ public class RVStockCarTypeAdapter extends RecyclerView.Adapter<RVStockCarTypeAd
             holder.tvCarType.setText(brandyName);
             holder.tvTotalCount.setText(stockCarTypeBean.getC());
             holder.per_sell_num_tv.setText("预售"+stockCarTypeBean.getPresellNum()+"台  ");
-           // When the photo is empty, the ImageView is not touched and keeps whatever it showed
-           // before.
+           // When the photo is empty, any pending load is cancelled and the ImageView is cleared.
            if(!TextUtils.isEmpty(stockCarTypeBean.getBrandPhoto())){
                 GlideUtils.loadImage(holder.car_series_icon_iv.getContext(),holder.car_series_icon_iv,stockCarTypeBean.getBrandPhoto());
+            } else {
+                Glide.clear(holder.car_series_icon_iv);
+                holder.car_series_icon_iv.setImageDrawable(null);
             }
             setListData(holder,stockCarTypeBean);
         }
     }
 
     private void setListData(ViewHolder holder, StockSiteAndCarBean.DataListForModelBean stockCarTypeBean) {
-        // With no models, the nested RecyclerView is left with whatever adapter and layout it
-        // already had.
-        if (stockCarTypeBean == null || stockCarTypeBean.getModelList() == null || stockCarTypeBean.getModelList().size() <= 0)
+        // With no models, the nested RecyclerView's adapter is removed.
+        if (stockCarTypeBean == null || stockCarTypeBean.getModelList() == null || stockCarTypeBean.getModelList().size() <= 0) {
+            holder.rvStockCarType.setAdapter(null);
             return;
+        }
         // each row's inner adapter gets its own list
         mCarTypeList = new ArrayList<>();
         // The field is replaced on every bind, so it only holds the models of the row bound last.
