@@ -52,8 +52,8 @@ public class RVStockDetailAdapter extends RecyclerView.Adapter {
     private LinkedList<CarTypeStockDetailBean.ColorListBean.ModelListBean> mDetailList = new LinkedList<>();
     private CarTypeStockDetailBean stockDetailBean;
     /**
-     * Index into the color list of the selected color. It survives setCarTypeStockDetailData, so
-     * new data reopens on the same index.
+     * Index into the color list of the selected color. It survives setCarTypeStockDetailData while
+     * it is still in range, so new data reopens on the same index; otherwise it goes back to 0.
      */
     private int clickPosition = 0;
     /**
@@ -80,8 +80,13 @@ public class RVStockDetailAdapter extends RecyclerView.Adapter {
         if (bean != null && bean.getColorList() != null) {
             mTypeList.clear();
             mTypeList.addAll(stockDetailBean.getColorList());
+            if (clickPosition >= stockDetailBean.getColorList().size()) {
+                clickPosition = 0;
+            }
             mDetailList.clear();
-            mDetailList.addAll(stockDetailBean.getColorList().get(clickPosition).getModelList());
+            if (!stockDetailBean.getColorList().isEmpty()) {
+                mDetailList.addAll(stockDetailBean.getColorList().get(clickPosition).getModelList());
+            }
         }
         notifyDataSetChanged();
     }
@@ -173,7 +178,10 @@ public class RVStockDetailAdapter extends RecyclerView.Adapter {
                 EventBus.getDefault().post(new SearchChuKuEvent(searchViewHolder.etSearch.getText().toString().trim()));
             }
         });
-        searchViewHolder.etSearch.addTextChangedListener(new TextWatcher() {
+        if (searchViewHolder.textWatcher != null) {
+            searchViewHolder.etSearch.removeTextChangedListener(searchViewHolder.textWatcher);
+        }
+        searchViewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,7 +199,8 @@ public class RVStockDetailAdapter extends RecyclerView.Adapter {
                     EventBus.getDefault().post(new SearchChuKuEvent("NULL"));
                 }
             }
-        });
+        };
+        searchViewHolder.etSearch.addTextChangedListener(searchViewHolder.textWatcher);
     }
 
     private void initDetailListData(DetailViewHolder holder, int position) {
@@ -211,7 +220,7 @@ public class RVStockDetailAdapter extends RecyclerView.Adapter {
         SpannableStringBuilder builder = new SpannableStringBuilder(str1 + bean.getWarehouseName() + str3);
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.text_gray)), 0, str1.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.text_select_blue)), str1.length(), str1.length() + bean.getWarehouseName().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.text_gray)), str1.length() + bean.getWarehouseName().length(), str1.length() + bean.getWarehouseName().length() + str3.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.text_gray)), str1.length() + bean.getWarehouseName().length(), str1.length() + bean.getWarehouseName().length() + str3.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         holder.tvColorAndState.setText(builder);
         // The placeholder appears only when both dates are empty. If only one is empty, the other
         // is still printed.
@@ -292,6 +301,7 @@ public class RVStockDetailAdapter extends RecyclerView.Adapter {
         EditText etSearch;
         @BindView(R.id.tvSearch)
         TextView tvSearch;
+        TextWatcher textWatcher;
 
         public SearchViewHolder(View view) {
             super(view);
