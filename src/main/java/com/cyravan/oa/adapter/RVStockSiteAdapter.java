@@ -102,7 +102,7 @@ public class RVStockSiteAdapter extends RecyclerView.Adapter<RVStockSiteAdapter.
                     sb.append(item.getSerialList().get(i).getSerialName() + " " + item.getSerialList().get(i).getC() + "台");
                     sb.append("  |  ");
                 }
-                String s = sb.toString().substring(0, sb.toString().length() - 3);
+                String s = sb.length() >= 5 ? sb.substring(0, sb.length() - 5) : "";
                 helper.setText(R.id.tvSite, item.getColor())
                         .setText(R.id.tvTotal, item.getC())
                         .setText(R.id.per_sell_num_tv, MessageFormat.format("预售{0}台 " + "在途{1}台", item.getPresellNum(), item.getZaiTuNum()))
