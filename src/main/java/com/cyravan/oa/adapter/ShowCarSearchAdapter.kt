@@ -70,6 +70,7 @@ class ShowCarSearchAdapter(
 
     private fun bindCarModel(viewHolder: MyCarViewHolder, position: Int) {
         val serialBean = list1[position]
+        viewHolder.itemView.recyclerView.adapter = null
         serialBean.modelList?.apply {
             // The outer position is passed down so a click on a nested model reports (serial row,
             // model row).
