@@ -79,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public int getColorPrimary(){
         TypedValue typedValue=new TypedValue();
-        getTheme().resolveAttribute(R.color.colorPrimary,typedValue,true);
+        getResources().getValue(R.color.colorPrimary,typedValue,true);
         int color=typedValue.data;
         return color;
     }
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public int getDarkColorPrimary() {
         TypedValue typedValue = new TypedValue();
-        getTheme().resolveAttribute(R.color.colorPrimaryDark, typedValue, true);
+        getResources().getValue(R.color.colorPrimaryDark, typedValue, true);
         int color = typedValue.data;
         return color;
     }
