@@ -46,6 +46,12 @@ public abstract class BaseLazyLoadFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isViewCreated = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
