@@ -32,11 +32,11 @@ object SiteRepository {
         map["modelId"] = modelId
         map["userId"] = userId
         Net.post(ServerUrlConfig.QUERY_ORG_BY_MODEL_ID, map, object : Net.CallBack<SelectSiteBean>() {
-            // A null body reports nothing, so the caller gets neither success nor error.
+            // A null body is reported to the caller as an error.
             override fun success(info: SelectSiteBean?, msg: String) {
                 info?.let {
                     callBack.success(it)
-                }
+                } ?: callBack.error(IllegalStateException(msg))
             }
 
             override fun fail(throwable: Throwable) {
