@@ -20,9 +20,9 @@ object StoreHouseRepository {
         val map = LinkedHashMap<String, Any>()
         map["place"] = siteName
         Net.post(ServerUrlConfig.GET_STOREHOUSE, map, object : Net.CallBack<StorehouseBean>() {
-            // A null body is dropped, so the caller gets neither success nor error.
+            // A null body is reported to the caller as an error carrying the server message.
             override fun success(info: StorehouseBean?, msg: String) {
-                info?.let { callBack.success(it) }
+                if (info != null) callBack.success(info) else callBack.error(Throwable(msg))
             }
 
             override fun fail(throwable: Throwable) {
@@ -42,7 +42,7 @@ object StoreHouseRepository {
         map["userId"] =string
         Net.post(ServerUrlConfig.GET_PERSON_STOREHOUSE, map, object : Net.CallBack<DepotBean>() {
             override fun success(info: DepotBean?, msg: String) {
-                info?.let { callBack.success(it) }
+                if (info != null) callBack.success(info) else callBack.error(Throwable(msg))
             }
 
             override fun fail(throwable: Throwable) {
@@ -60,7 +60,7 @@ object StoreHouseRepository {
         map["modelId"] = modelId
         Net.post(ServerUrlConfig.GET_PERSON_MODEL_STOREHOUSE, map, object : Net.CallBack<DepotBean>() {
             override fun success(info: DepotBean?, msg: String) {
-                info?.let { callBack.success(it) }
+                if (info != null) callBack.success(info) else callBack.error(Throwable(msg))
             }
 
             override fun fail(throwable: Throwable) {
