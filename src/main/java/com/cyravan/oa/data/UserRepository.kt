@@ -13,7 +13,7 @@ object UserRepository {
             override fun onNext(data: Any, index: Int, isCache: Boolean) {
 
                 val requestBean = UtilsHttp.dealHttpData(data)
-                // Any other code ends here without calling success or error.
+                // Any other code is reported through error.
                 if (requestBean.code == "0000") {
                     try {
                         // A missing key or a non-string value throws inside the try and is
@@ -25,6 +25,8 @@ object UserRepository {
                     } catch (e: Exception) {
                         callBack.error(e)
                     }
+                } else {
+                    callBack.error(Exception("Request failed with code ${requestBean.code}"))
                 }
             }
             // Transport errors are logged and then passed on to the caller.
