@@ -156,7 +156,7 @@ class ApplyCarBackFragment : BaseLazyLoadFragment() {
             }
 
             override fun onLoadMore() {
-                // The page advances before the request and is not rolled back on failure.
+                // The page advances before the request and is rolled back on failure.
                 mPage += 1
                 loadData()
             }
@@ -202,6 +202,9 @@ class ApplyCarBackFragment : BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) {
+                    mPage -= 1
+                }
                 rv?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, throwable.message)
             }
