@@ -178,7 +178,7 @@ class ApplyCheckOutFragment : BaseLazyLoadFragment() {
                 if (mPage > 1) {
                     if (info.yancheInfoList == null || info.yancheInfoList.isEmpty()) {
                         ToastUtils.showShortToast(activity, "无更多数据")
-                        rv_apply_check_out.setPushRefreshEnable(false)
+                        rv_apply_check_out?.setPushRefreshEnable(false)
                     } else {
                         mData.addAll(info.yancheInfoList)
                         mAdapter.notifyDataSetChanged()
@@ -200,6 +200,9 @@ class ApplyCheckOutFragment : BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) {
+                    mPage--
+                }
                 rv_apply_check_out?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, throwable.message)
             }
