@@ -168,6 +168,7 @@ class ApplyPickUpFragment : BaseLazyLoadFragment() {
         Net.post(ServerUrlConfig.GET_PICK_UP_LIST, map, object : Net.CallBack<ApplyPickUpListBean>() {
             override fun success(info: ApplyPickUpListBean, msg: String) {
                 AppProgressDialog.dismiss()
+                if (!this@ApplyPickUpFragment.isAdded || this@ApplyPickUpFragment.view == null) return
                 // Only a later page that comes back empty turns off load-more. refresh() turns it
                 // back on.
                 if (mPage > 1) {
@@ -197,6 +198,8 @@ class ApplyPickUpFragment : BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) --mPage
+                if (!this@ApplyPickUpFragment.isAdded || this@ApplyPickUpFragment.view == null) return
                 requireView().findViewById<PullLoadMoreRecyclerView>(R.id.rv_apply_check_out)
                     ?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(requireActivity(), throwable.message)
