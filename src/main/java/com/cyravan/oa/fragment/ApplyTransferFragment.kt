@@ -194,6 +194,9 @@ class ApplyTransferFragment : BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) {
+                    mPage--
+                }
                 rv_apply_transfer?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, "暂无数据")
             }
