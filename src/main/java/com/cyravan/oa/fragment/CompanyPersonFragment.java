@@ -196,9 +196,11 @@ public class CompanyPersonFragment extends Fragment implements View.OnClickListe
                     rvSite.setVisibility(View.GONE);
                     // A request is sent on every edit that leaves non-blank text.
                     mUserListBean.clear();
+                    searchResultAdapter.notifyDataSetChanged();
                     rvResult.setVisibility(View.VISIBLE);
                     searchCompanyPersonByName();
                 } else {
+                    keyWord = null;
                     ivDelete.setVisibility(View.GONE);
                     rvSite.setVisibility(View.VISIBLE);
                     rvResult.setVisibility(View.GONE);
@@ -217,10 +219,14 @@ public class CompanyPersonFragment extends Fragment implements View.OnClickListe
         }
         BaseForm baseForm = new BaseForm();
         baseForm.addParam("userName", keyWord);
+        final String requestWord = keyWord;
 
         ManagerHttp.searchCompanyPersonByName(baseForm.toJson(), new OnHttpRequestListener() {
             @Override
             public void onNext(Object result, int id, boolean more) {
+                if (!TextUtils.equals(requestWord, keyWord)) {
+                    return;
+                }
                 NetworkBean networkBean = UtilsHttp.dealHttpData(result);
                 if (networkBean.getCode().equals("0000")) {
                     SearchUserListBean searchUserListBean = GsonUtils.fromJson(networkBean.getData(), SearchUserListBean.class);
