@@ -165,8 +165,8 @@ class DepartFragment: BaseLazyLoadFragment() {
                         // pageTotal. For example, with pageTotal 3, asking for page 4 disables
                         // pushing.
                         if (it.bussinessList == null || it.bussinessList.isEmpty() || mPage > it.pageTotal) {
+                            rv_depart?.setPushRefreshEnable(false)
                             ToastUtils.showShortToast(activity,"无更多数据")
-                            rv_depart.setPushRefreshEnable(false)
                         } else {
                             mData.addAll(it.bussinessList)
                             mAdapter.notifyDataSetChanged()
@@ -185,12 +185,13 @@ class DepartFragment: BaseLazyLoadFragment() {
                 }
                 // Ends the pull or push spinner even when info is null, so the list can be dragged
                 // again.
-                rv_depart.setPullLoadMoreCompleted()
+                rv_depart?.setPullLoadMoreCompleted()
             }
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
-                rv_depart.setPullLoadMoreCompleted()
+                if (mPage > 1) mPage--
+                rv_depart?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, "暂无数据")
             }
 
@@ -238,6 +239,7 @@ class DepartFragment: BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_depart?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, "暂无数据")
             }
