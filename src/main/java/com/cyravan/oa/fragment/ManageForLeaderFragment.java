@@ -313,6 +313,7 @@ public class ManageForLeaderFragment extends Fragment implements View.OnClickLis
             getData("1");
             setTextColor(tvWeek, tvMonth, tvDefine);
             setBottomLine(weekLine, monthLine, AllLine);
+            setType("1");
         }
     }
 
