@@ -86,8 +86,8 @@ public class MessageFragment extends Fragment {
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request, so a failed or empty load still leaves it
-                // advanced.
+                // The page is raised before the request, so an empty load still leaves it
+                // advanced; a failed load steps it back.
                 page++;
                 getMessageList();
             }
@@ -97,6 +97,7 @@ public class MessageFragment extends Fragment {
 
     private void getMessageList() {
         BaseForm baseForm = new BaseForm();
+        final int requestPage = page;
         baseForm.addParam("page", page);
         String json = baseForm.toJson();
         ManagerHttp.getMessageList(json, new OnHttpRequestListener() {
@@ -138,6 +139,9 @@ public class MessageFragment extends Fragment {
             public void onError(Throwable e, int method, boolean isRefresh) {
                 if (rvMessage != null) {
                     rvMessage.setPullLoadMoreCompleted();
+                }
+                if (page == requestPage && page > 1) {
+                    page--;
                 }
                 e.printStackTrace();
                 ToastUtils.showShortToast(getActivity(), "网络错误");
