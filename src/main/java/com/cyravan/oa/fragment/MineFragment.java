@@ -177,8 +177,11 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                         JSONObject object = new JSONObject(networkBean.getData());
                         // get() throws JSONException when a key is absent. That, or data that is
                         // not a JSON object, is reported as an expired login.
-                        String username = (String) object.get("username");
-                        String orgname = (String) object.get("orgname");
+                        String username = JSONObject.NULL.equals(object.get("username")) ? null : (String) object.get("username");
+                        String orgname = JSONObject.NULL.equals(object.get("orgname")) ? null : (String) object.get("orgname");
+                        if (tvName == null) {
+                            return;
+                        }
                         // An empty or missing username leaves the shown name and the stored
                         // user_name unchanged. The same holds for orgname below.
                         if (!TextUtils.isEmpty(username)) {
@@ -343,7 +346,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
             // swallowed, so onPostExecute still runs.
             try {
                 // 外部缓存目录
-                DataCleanManager.deleteFolderFile(App.getInstance().getExternalCacheDir().getAbsolutePath(), false);
+                if (App.getInstance().getExternalCacheDir() != null) {
+                    DataCleanManager.deleteFolderFile(App.getInstance().getExternalCacheDir().getAbsolutePath(), false);
+                }
                 // 内部缓存目录
                 DataCleanManager.deleteFolderFile(App.getInstance().getCacheDir().getAbsolutePath(), false);
 
@@ -365,7 +370,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                 @Override
                 public void run() {
                     AppProgressDialog.dismiss();
-                    tvClear.setText(DataCleanManager.getCacheSize());
+                    if (tvClear != null) {
+                        tvClear.setText(DataCleanManager.getCacheSize());
+                    }
                     ToastUtils.showShortToast(getActivity(), "清理完成");
                 }
             }, 1000);
