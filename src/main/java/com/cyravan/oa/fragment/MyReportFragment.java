@@ -126,22 +126,25 @@ public class MyReportFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onNext(Object json, int requestCode, boolean isCache) {
+                if (lvMyReport == null) {
+                    return;
+                }
                 NetworkBean networkBean = UtilsHttp.dealHttpData(json);
                 // Only code "0000" counts as success. Any other code shows the server message and
                 // leaves the list as it was.
                 if (networkBean.getCode().equals("0000")) {
                     ReportPriceBrandBean brandBean = GsonUtils.fromJson(networkBean.getData(), ReportPriceBrandBean.class);
                     if (brandBean != null) {
-                        // Cleared before regrouping because getFormatData appends to mList.
-                        // Without this, keys from the previous response would stay and section
-                        // indexes would shift.
-                        mList.clear();
                         // A null brand list changes nothing visible. An empty one switches to the
                         // no-data view.
                         if (brandBean.getBaojiaBrands() != null) {
                             if (brandBean.getBaojiaBrands().size() > 0) {
                                 lvMyReport.setVisibility(View.VISIBLE);
                                 tvNoData.setVisibility(View.GONE);
+                                // Cleared before regrouping because getFormatData appends to mList.
+                                // Without this, keys from the previous response would stay and section
+                                // indexes would shift.
+                                mList.clear();
                                 setReportBrandData(brandBean.getBaojiaBrands());
                             } else {
                                 tvNoData.setVisibility(View.VISIBLE);
