@@ -98,6 +98,7 @@ class NewWorkTableFragment : Fragment() {
      * to old rows.
      */
     private fun workTable() {
+        if (view == null) return
         val recyclerView: RecyclerView =
             requireView().findViewById<RecyclerView>(R.id.work_home_rv1)
         recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -275,6 +276,7 @@ class NewWorkTableFragment : Fragment() {
      * 初始化banner图
      */
     private fun initBanner() {
+        if (view == null) return
         if (mBannerList!!.size > 0) {
             requireView().findViewById<Banner>(R.id.banner).visibility = View.VISIBLE
             requireView().findViewById<Banner>(R.id.banner).setBannerStyle(1) //设置Banner风格
@@ -325,9 +327,14 @@ class NewWorkTableFragment : Fragment() {
         ManagerHttp.invoiceAuth(json, object : OnHttpRequestListener {
             override fun onNext(`object`: Any, what: Int, cacheData: Boolean) {
                 AppProgressDialog.dismiss()
-                // Any successful response opens bill recognition; the response body is not
-                // inspected.
-                ActivityRouter.showBillRecognizeActivity(activity)
+                val bean = UtilsHttp.dealHttpData(`object`)
+                // Only code "0000" opens bill recognition; any other code shows the server's
+                // message.
+                if (bean.code == "0000") {
+                    ActivityRouter.showBillRecognizeActivity(activity)
+                } else {
+                    ToastUtils.showShortToast(activity, bean.msg)
+                }
             }
 
             override fun onError(throwable: Throwable, what: Int, cacheData: Boolean) {
