@@ -119,6 +119,8 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
      * 获取进行中的订单
      */
     private void getProcessOrder() {
+        final int requestPage = page;
+        final int requestType = chooseType;
         // All three filters are sent on each request, so it reflects the current chooseType and
         // page.
         String json = new BaseForm().addParam("isFinish", isFinish).addParam("chooseType", chooseType).addParam("page", page).toJson();
@@ -130,6 +132,10 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onNext(Object json, int requestCode, boolean isCache) {
+                // A response for another type or page than the current one is stale and ignored.
+                if (requestType != chooseType || requestPage != page) {
+                    return;
+                }
                 NetworkBean networkBean = UtilsHttp.dealHttpData(json);
                 // Only code "0000" counts as success.
                 if (networkBean.getCode().equals("0000")) {
@@ -142,6 +148,8 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
                         mList.addAll(processBean.getResultList());
                     }
                     processAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
@@ -151,6 +159,9 @@ public class OrderProcessFragment extends Fragment implements View.OnClickListen
                 // that. Both error and completion stop the refresh or load-more indicator.
                 if (rvOrder != null) {
                     rvOrder.setPullLoadMoreCompleted();
+                }
+                if (requestType == chooseType && requestPage == page && page > 1) {
+                    page--;
                 }
                 ToastUtils.showShortToast(getActivity(), "网络错误");
                 e.printStackTrace();
