@@ -172,16 +172,16 @@ public class ReportManagerFragment extends Fragment implements View.OnClickListe
                 if (networkBean.getCode().equals("0000")) {
                     ReportPriceBrandBean reportBean = GsonUtils.fromJson(networkBean.getData(), ReportPriceBrandBean.class);
 
-                    if (reportBean != null) {
-                        // getFormatData appends to mList, so it must start empty or keys from the
-                        // previous response would remain.
-                        mList.clear();
+                    if (reportBean != null && lvMyReport != null) {
                         // A null brand list leaves the list view and the empty-state view as they
                         // were.
                         if (reportBean.getBaojiaBrands() != null) {
                             if (reportBean.getBaojiaBrands().size() > 0) {
                                 lvMyReport.setVisibility(View.VISIBLE);
                                 tvNoData.setVisibility(View.GONE);
+                                // getFormatData appends to mList, so it must start empty or keys
+                                // from the previous response would remain.
+                                mList.clear();
                                 setReportBrandData(reportBean.getBaojiaBrands());
                             } else {
                                 tvNoData.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class ReportManagerFragment extends Fragment implements View.OnClickListe
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads whenever the tab becomes visible, so orgName is read from storage again each
         // time.
-        if (isVisibleToUser) {//到指定标签页
+        if (isVisibleToUser && lvMyReport != null) {//到指定标签页
             initData();
         }
     }
