@@ -91,7 +91,7 @@ class ShowCarApplyFragment : BaseLazyLoadFragment() {
      */
     fun refresh() {
         mPage = 1
-        if (requireView().findViewById<PullLoadMoreRecyclerView>(R.id.rv) != null) {
+        if (view?.findViewById<PullLoadMoreRecyclerView>(R.id.rv) != null) {
             requireView().findViewById<PullLoadMoreRecyclerView>(R.id.rv).setPushRefreshEnable(true)
         } else {
             return
@@ -322,6 +322,7 @@ class ShowCarApplyFragment : BaseLazyLoadFragment() {
         Net.post(ServerUrlConfig.GET_SHOW_CAR_APPLY_LIST, data, object : Net.CallBack<ShowCarApplyBean>() {
             override fun success(info: ShowCarApplyBean, msg: String) {
                 AppProgressDialog.dismiss()
+                if (view == null) return
                 // Paging results are appended, while a page 1 result replaces mData.
                 if (mPage > 1) {
                     if (info.zhancheInfoList != null && !info.zhancheInfoList.isEmpty()) {
@@ -356,7 +357,8 @@ class ShowCarApplyFragment : BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
-                requireView().findViewById<PullLoadMoreRecyclerView>(R.id.rv)?.setPullLoadMoreCompleted()
+                if (mPage > 1) mPage--
+                view?.findViewById<PullLoadMoreRecyclerView>(R.id.rv)?.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(activity, throwable.message)
             }
         })
