@@ -97,7 +97,7 @@ class ShowCarSearchFragment : Fragment() {
                 if ("0000" == networkBean.code) {
                     val info = Gson().fromJson(networkBean.data, ShowCarSearchData::class.java)
                     // The total is shown in both grouping modes.
-                    requireView().findViewById<TextView>(R.id.tv_statistics).text = "共计：" + info.allCount + "台"
+                    info?.let { view?.findViewById<TextView>(R.id.tv_statistics)?.text = "共计：" + it.allCount + "台" }
                     if (type == 2) {
                         setModelList(info)
                     } else {
