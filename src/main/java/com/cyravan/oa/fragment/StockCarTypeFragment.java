@@ -85,7 +85,9 @@ public class StockCarTypeFragment extends Fragment implements View.OnClickListen
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_stock_car_type, container, false);
         unbinder = ButterKnife.bind(this, view);
         // This registration is undone in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initData();
         setListener();
@@ -163,6 +165,9 @@ public class StockCarTypeFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onNext(Object response, int tag, boolean isCache) {
+                if (tvTotal == null) {
+                    return;
+                }
                 NetworkBean networkBean = UtilsHttp.dealHttpData(response);
 
                 // "0000" is the success code; any other code shows the server message.
