@@ -74,7 +74,9 @@ public class StockSiteFragment extends Fragment implements View.OnClickListener,
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_stock_site, container, false);
         // Must run before initView, which reads the bound rvStockSite and tvTime.
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initData();
         setListener();
@@ -172,7 +174,9 @@ public class StockSiteFragment extends Fragment implements View.OnClickListener,
                         // Replaces the field's reference; the drop-down sees the new list only at
                         // the next click.
                         tagSelectBeans = data.getAllSaleStateList();
-                        setTotalData(data);
+                        if (tvTotal != null) {
+                            setTotalData(data);
+                        }
                     }
                 } else {
                     ToastUtils.showShortToast(getActivity(), bean.getMsg());
@@ -201,8 +205,8 @@ public class StockSiteFragment extends Fragment implements View.OnClickListener,
         // NumberFormatException.
         for (int i = 0; i < dataListForOrgName.size(); i++) {
             totalCount += Integer.parseInt(dataListForOrgName.get(i).getC());
-            tvTotal.setText(totalCount+"");
         }
+        tvTotal.setText(totalCount+"");
         LogUtils.d("count->end->=" + System.currentTimeMillis());
         LogUtils.d("count->totalCount->=" + totalCount);
         // The text starts with "台" so it reads on from the number in tvTotal, e.g. "8" then "台
