@@ -51,7 +51,7 @@ class NewBackVisitPresenter(var mView: NewBackVisitContract.IView) : NewBackVisi
             }
 
             override fun onError(e: Throwable?, requestCode: Int, fromCache: Boolean) {
-                mView.submitVisitFailure(e!!.message!!)
+                mView.submitVisitFailure(e?.message ?: "")
             }
 
             override fun onStart(requestCode: Int, fromCache: Boolean) {}
