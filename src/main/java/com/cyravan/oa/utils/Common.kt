@@ -139,17 +139,17 @@ fun Activity.showDownLoadImg(file: File?, iv: ImageView, imgUrl: String) {
 
             var fos: FileOutputStream? = null
             try {
-                fos = FileOutputStream(file)
+                if (file != null) fos = FileOutputStream(file)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
 
-            // Saves to the file as JPEG at quality 40, then shows the same bitmap in iv.
-            resource!!.compress(Bitmap.CompressFormat.JPEG, 40, fos)
+            // Saves to the file, when it could be opened, as JPEG at quality 40, then shows the same bitmap in iv.
+            if (fos != null) resource!!.compress(Bitmap.CompressFormat.JPEG, 40, fos)
             iv.setImageBitmap(resource)
             try {
-                fos!!.flush()
-                fos.close()
+                fos?.flush()
+                fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -228,13 +228,15 @@ fun Activity.getNetVideoDesc(videoUrl: String): VisitVideoInfo {
         val frameAtTime = mmr.getFrameAtTime(1L) //获取在指定时间位置的帧画面
         visitVideoInfo.bitmap = frameAtTime
         //秒转换成  "00:00"
-        var second: Any = dur
-        if (dur < 10) {
-            second = "0$dur"
+        var second: Any = dur % 60
+        if (dur % 60 < 10) {
+            second = "0${dur % 60}"
         }
-        // The minutes part is always "00" and the seconds are padded to two digits, e.g. 7 s gives
-        // "00:07" and 42 s gives "00:42".
-        val strDura = "00:$second"
+        var minute: Any = dur / 60
+        if (dur / 60 < 10) minute = "0${dur / 60}"
+        // Minutes and seconds are each padded to two digits, e.g. 7 s gives "00:07" and 75 s gives
+        // "01:15".
+        val strDura = "$minute:$second"
         visitVideoInfo.length = strDura
     } catch (ex: IllegalArgumentException) {
         // On failure the returned info keeps whatever defaults VisitVideoInfo has.
@@ -254,11 +256,13 @@ fun Activity.getNetVideoLength(videoUrl: String): String {
         val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) //获取时间
         val dur = Integer.parseInt(duration) / 1000
         //秒转换成  "00:00"
-        var second: Any = dur
-        if (dur < 10) {
-            second = "0$dur"
+        var second: Any = dur % 60
+        if (dur % 60 < 10) {
+            second = "0${dur % 60}"
         }
-        return "00:$second"
+        var minute: Any = dur / 60
+        if (dur / 60 < 10) minute = "0${dur / 60}"
+        return "$minute:$second"
     } catch (ex: IllegalArgumentException) {
         ex.printStackTrace()
     } finally {
