@@ -145,6 +145,7 @@ public class GlideUtils {
         Glide.with(context)
                 .load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeholderImg)
                 .dontAnimate()
                 .into(imageView);
     }
