@@ -212,8 +212,9 @@ public class ManagerHttp {
      */
     public static void getSellerDetailData(String data, OnHttpRequestListener listener) {
 
-        // No setRequestType call here, so this request goes out with whatever type the previous
-        // call left on App. Its result depends on which method ran before it.
+        // The request type is set here, so this request does not depend on which method ran
+        // before it.
+        App.getInstance().setRequestType(1);
         UtilsHttp.toSubscribe(App.mApiManager.getSellerDetail(Base64.encodeUTF8(data)), ID_GET_SELLER_DETAIL, listener, false, null);
     }
 
@@ -246,8 +247,9 @@ public class ManagerHttp {
      * @param listener 监听
      */
     public static void getSaleManDetail(String data, OnHttpRequestListener listener) {
-        // Like getSellerDetailData, this leaves the request type unchanged, so it inherits the
+        // Like getSellerDetailData, this sets the request type itself rather than inheriting the
         // value set by the last call.
+        App.getInstance().setRequestType(1);
         UtilsHttp.toSubscribe(App.mApiManager.getSaleMainDetail(Base64.encodeUTF8(data)), ID_GET_SALE_DETAIL, listener, false, null);
     }
 
