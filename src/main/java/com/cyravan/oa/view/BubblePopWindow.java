@@ -19,7 +19,7 @@ public class BubblePopWindow {
     private PopupWindow popupWindow;
     /**
      * Shared single instance: later calls reuse it and ignore new context, callback and view until
-     * dismiss() clears it.
+     * the popup is closed or its view is detached from the window.
      */
     public static BubblePopWindow bubblePopWindow;
     private Context context;
@@ -52,6 +52,27 @@ public class BubblePopWindow {
         // Focusable with a background set, so a tap outside or Back can close the popup.
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (bubblePopWindow == BubblePopWindow.this) {
+                    bubblePopWindow = null;
+                }
+            }
+        });
+        attachView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (bubblePopWindow == BubblePopWindow.this) {
+                    bubblePopWindow = null;
+                }
+                popupWindow.dismiss();
+            }
+        });
         popupWindow.setWidth(ScreenUtils.dp2px(context, 120));
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Size and screen position are read once, here. They are 0 if attachView is not yet laid
@@ -78,7 +99,7 @@ public class BubblePopWindow {
     }
 
     /**
-     * Toggles: a second call while showing only hides it, keeping the shared instance.
+     * Toggles: a second call while showing hides it and releases the shared instance.
      */
     public void show(){
         if(popupWindow==null){
