@@ -248,6 +248,8 @@ public class ChaKuCunMenuDropDownView {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(() -> {
+            showState = false;
+            backgroundAlpha(1f);
             if (onDismissCallBack != null) {
                 onDismissCallBack.dismiss();
             }
