@@ -26,7 +26,7 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
     private var onDismissCallBack: DismissCallBack? = null
 
     /**
-     * Set only by show() and cleared only by dismiss(). show() reads it to decide whether to open
+     * Set only by show() and cleared whenever the popup closes. show() reads it to decide whether to open
      * or close.
      */
     private var isShowing = false
@@ -139,6 +139,8 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
         // dismiss callback always hears about the close.
         popupWindow!!.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
+                isShowing = false
+                backgroundAlpha(1.0f)
                 if (onDismissCallBack != null) {
                     onDismissCallBack!!.dismiss()
                 }
@@ -191,6 +193,15 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
                 customTagTv.isSelected = false
                 importantCustomTagTv.isSelected = false
                 nonCustomTagTv.isSelected = false
+                huangNiuIdStateNoTv.isSelected = false
+                huangNiuIdingStateTv.isSelected = false
+                huangNiuIdStateOkTv.isSelected = false
+                huangNiuIdStateRefuseTv.isSelected = false
+                returnVisitTimeWeekTv.isSelected = false
+                returnVisitTimeOverWeekTv.isSelected = false
+                returnVisitTimeOverTwoWeekTv.isSelected = false
+                returnVisitTimeMonthTv.isSelected = false
+                (huangNiuConfirmTypeSet as MutableSet<String>).clear()
                 dealerLevelSet.clear()
                 dealerTypeArray.clear()
                 dealerLevel = ""
@@ -219,7 +230,7 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
                         sb.append(item).append(",")
                     }
                 }
-                dealerType = sb.toString()
+                dealerType = sb.toString().removeSuffix(",")
 
                 sb = StringBuilder()
                 for (item in dealerLevelSet) {
@@ -229,7 +240,7 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
                         sb.append(item).append(",")
                     }
                 }
-                dealerLevel = sb.toString()
+                dealerLevel = sb.toString().removeSuffix(",")
 
                 sb = StringBuilder()
                 for (item in huangNiuConfirmTypeSet) {
@@ -239,7 +250,7 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
                         sb.append(item).append(",")
                     }
                 }
-                huangNiuConfirm = sb.toString()
+                huangNiuConfirm = sb.toString().removeSuffix(",")
 
                 // The callback receives the anchor view so one listener can serve several menus.
                 onSelectCallBack!!.onSelected(attachView, dealerType, dealerLevel, huangNiuConfirm, returnVisitTime)
@@ -262,7 +273,7 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
         returnVisitTimeOverTwoWeekTv: TextView,
         returnVisitTimeMonthTv: TextView
     ) {
-        when(huangNiuConfirm) {
+        when(returnVisitTime) {
             "1" -> {
                 returnVisitTimeWeekTv.isSelected = true
                 returnVisitTimeOverWeekTv.isSelected = false
@@ -460,6 +471,7 @@ class DealerMenuDropDownView private constructor(private val builder: Builder) {
             }
         }
         var dealerLevelSet = HashSet<String>()
+        dealerTagArray.filterTo(dealerLevelSet) { it == "A" || it == "B" || it == "C" || it == "O" }
         aDealerTagTv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (aDealerTagTv.isSelected) {
