@@ -161,6 +161,8 @@ public class DealerRecordMenuDropDownView {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                backgroundAlpha(1f);
+                showState = false;
                 // The dismiss callback is optional and fires on any close of the window.
                 if (onDismissCallBack != null) {
                     onDismissCallBack.dismiss();
