@@ -104,7 +104,7 @@ public class DealerSelectAreaMenuDropDownView {
                     final DropDownItemValue itemValue = (DropDownItemValue) v.getTag();
                     selectStr=itemValue.getName();
                     if("".equals(itemValue.getId())){
-                        cityId="";
+                        cityId="";countryId="";
                         // onSelectCallBack is called with no null check, so the Builder must
                         // supply one before any item is tapped.
                         onSelectCallBack.onSelected(attachView, provinceId, cityId, countryId,selectStr);
@@ -112,7 +112,7 @@ public class DealerSelectAreaMenuDropDownView {
                         return;
                     }
                     if(itemValue.getId().equals(cityId))return;
-                    cityId=itemValue.getId();
+                    cityId=itemValue.getId();countryId="";
                     country_rl.setVisibility(View.INVISIBLE);
                     if(textView.isSelected()){
                         textView.setTextColor(ContextCompat.getColor(v.getContext(), R.color.text_blue));
@@ -124,6 +124,7 @@ public class DealerSelectAreaMenuDropDownView {
 
                         @Override
                         protected void success(SelectDealerAllProvinceBean data,String msg) {
+                            if(!itemValue.getId().equals(cityId))return;
                             // A city with no counties is reported as the final choice and the
                             // popup closes.
                             if(data==null|| data.getCountyList().isEmpty()){
@@ -258,13 +259,13 @@ public class DealerSelectAreaMenuDropDownView {
                     final DropDownItemValue itemValue = (DropDownItemValue) v.getTag();
                     selectStr=itemValue.getName();
                     if("".equals(itemValue.getId())){
-                        provinceId="";
+                        provinceId="";cityId="";countryId="";
                         onSelectCallBack.onSelected(attachView, provinceId, cityId, countryId,selectStr);
                         dismiss();
                         return;
                     }
-                    if(itemValue.getId().equals(provinceId))return;
-                        provinceId=itemValue.getId();
+                    if(itemValue.getId().equals(provinceId)&&city_rl.getVisibility()==View.VISIBLE)return;
+                        provinceId=itemValue.getId();cityId="";countryId="";
                         city_rl.setVisibility(View.INVISIBLE);
                         country_rl.setVisibility(View.INVISIBLE);
                     if(textView.isFocused()){
@@ -277,6 +278,7 @@ public class DealerSelectAreaMenuDropDownView {
 
                         @Override
                         protected void success(SelectDealerAllProvinceBean data,String msg) {
+                            if(!itemValue.getId().equals(provinceId))return;
                             // With no cities, the province is final: report it and close.
                             // Otherwise the city column shows the returned list with its "all"
                             // entry added.
@@ -404,6 +406,8 @@ public class DealerSelectAreaMenuDropDownView {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                backgroundAlpha(1f);
+                showState = false;
                 if(onDismissCallBack!=null){
                     onDismissCallBack.dismiss();
                 }
