@@ -168,8 +168,8 @@ public class DealerSelectUserMenuDropDownView {
     }
 
     /**
-     * Restores the window alpha before closing. showState is cleared only here, so isShowing()
-     * reflects calls to this method.
+     * Restores the window alpha before closing. showState is cleared here and in the popup's
+     * dismiss listener, so isShowing() also reflects closes by outside touch or back.
      */
     public void dismiss() {
         if (popupWindow != null) {
@@ -232,6 +232,8 @@ public class DealerSelectUserMenuDropDownView {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(() -> {
+            showState = false;
+            backgroundAlpha(1f);
             if (onDismissCallBack != null) {
                 onDismissCallBack.dismiss();
             }
@@ -384,6 +386,8 @@ public class DealerSelectUserMenuDropDownView {
                     if (bean != null && !bean.getUserList().isEmpty()) {
                         user_list_rv.setVisibility(View.VISIBLE);
                         setUserListData(bean.getUserList());
+                    } else {
+                        setUserListData(new ArrayList<>());
                     }
                 }
 
