@@ -212,6 +212,8 @@ public class DropDownView {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                showState = false;
+                backgroundAlpha(1f);
                 if (onDismissCallBack != null) {
                     onDismissCallBack.dismiss();
                 }
