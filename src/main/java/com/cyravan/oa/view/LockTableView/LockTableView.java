@@ -185,6 +185,7 @@ public class LockTableView {
 
     public LockTableView show() {
         mContainer.removeAllViews();
+        mScrollY = 0;
         if (mTableData == null || mTableData.isEmpty()) {
             return this;
         }
@@ -281,6 +282,7 @@ public class LockTableView {
         final int firstRow = lockFristRow ? 1 : 0;
         final RecyclerView lockList = contentView.findViewById(R.id.lock_recyclerview);
         final RecyclerView mainList = contentView.findViewById(R.id.main_recyclerview);
+        final View bodyScroll = contentView.findViewById(R.id.lockScrollView_parent);
         lockList.setLayoutManager(new LinearLayoutManager(mContext));
         mainList.setLayoutManager(new LinearLayoutManager(mContext));
         if (lockFristColumn) {
@@ -303,7 +305,7 @@ public class LockTableView {
                     other.scrollBy(0, dy);
                 }
                 if (mTableViewListener != null) {
-                    mTableViewListener.onTableViewScrollChange(0, mScrollY);
+                    mTableViewListener.onTableViewScrollChange(bodyScroll.getScrollX(), mScrollY);
                 }
             }
         };
