@@ -1,6 +1,7 @@
 package com.cyravan.oa.view;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
@@ -28,6 +29,18 @@ public class PinnedListView extends ListView {
 
     private View mHeader;
     private int mHeaderSection = -1;
+    private ListAdapter mObservedAdapter;
+    private final DataSetObserver mDataObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            mHeaderSection = -1;
+        }
+
+        @Override
+        public void onInvalidated() {
+            mHeaderSection = -1;
+        }
+    };
 
     public PinnedListView(Context context) {
         super(context);
@@ -45,6 +58,13 @@ public class PinnedListView extends ListView {
     public void setAdapter(ListAdapter adapter) {
         mHeader = null;
         mHeaderSection = -1;
+        if (mObservedAdapter != null) {
+            mObservedAdapter.unregisterDataSetObserver(mDataObserver);
+        }
+        mObservedAdapter = adapter;
+        if (adapter != null) {
+            adapter.registerDataSetObserver(mDataObserver);
+        }
         super.setAdapter(adapter);
     }
 
