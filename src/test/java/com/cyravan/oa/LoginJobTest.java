@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,6 +51,12 @@ public class LoginJobTest {
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
         login.findViewById(R.id.tvGetCode).performClick();
         AppRun.until(() -> "验证码已发送请稍候".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.etCode)).setText("x");
+        login.findViewById(R.id.btnLogin).performClick();
+        AppRun.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ((EditText) login.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
         login.findViewById(R.id.btnLogin).performClick();
         AppRun.until(login::isFinishing);
