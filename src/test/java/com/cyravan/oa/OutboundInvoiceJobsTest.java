@@ -308,6 +308,12 @@ public class OutboundInvoiceJobsTest {
         SupplementOutBoundManagerActivity list = AppRun.next(SupplementOutBoundManagerActivity.class);
         AppRun.until(() -> shown(list).contains("VIN0000000000002")); // 待补充信息, the list's first filter
         AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "补充信息"));
+        ApplyOutCarOrderActivity left = AppRun.next(ApplyOutCarOrderActivity.class);
+        AppRun.until(() -> shown(left).contains("VIN0000000000002"));
+        left.findViewById(R.id.ivLeft).performClick(); // the back arrow closes the form
+        assertTrue(left.isFinishing());
+        AppRun.back();
+        AppRun.until(() -> AppRun.tap(list.getWindow().getDecorView(), "补充信息"));
         ApplyOutCarOrderActivity form = AppRun.next(ApplyOutCarOrderActivity.class);
         AppRun.until(() -> shown(form).contains("VIN0000000000002"));
         form.findViewById(R.id.submit_new_bill).performClick();
