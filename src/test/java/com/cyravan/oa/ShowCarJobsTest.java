@@ -309,6 +309,9 @@ public class ShowCarJobsTest {
         assertTrue(ShadowToast.showedToast("全款价格应大于已付押金"));
         price.setText("120000");
         assertEquals("115000", ((TextView) buy.findViewById(R.id.tv_price_gap)).getText().toString());
+        price.setText(""); // a cleared price blanks the gap
+        assertEquals("", ((TextView) buy.findViewById(R.id.tv_price_gap)).getText().toString());
+        price.setText("120000");
         buy.findViewById(R.id.rl_company).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         buy.findViewById(R.id.rl_time).performClick();
