@@ -241,6 +241,18 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
+    public void j9_siteWarehouseWithNoSeries() throws Exception {
+        AppRun.signedIn(seed("'docs':[{'doc':'stock','showType':'2','saleState4Count':'0','zaiTuCount':0,'dataListForModel':[]},"
+                + "{'doc':'stock','showType':'3','saleState4Count':'0','zaiTuCount':0,'dataListForOrgName':[{'place':'北京站',"
+                + "'c':'0','warehouseList':[{'warehouse':'1','color':'北京2号库','place':'北京站','c':'0','presellNum':'0',"
+                + "'zaiTuNum':0,'serialList':[]}]}]}]}"), PHONE);
+        AppRun.tapTile("查库存");
+        QueryStockActivity stock = AppRun.next(QueryStockActivity.class);
+        assertTrue(AppRun.tap(stock.getWindow().getDecorView(), "站点"));
+        waitFor(stock, "北京2号库");
+    }
+
+    @Test
     public void j9_filterPanelWithWarehousePicker() throws Exception {
         String vin = "{'color':'白色','warehouseName':'北京1号库','place':'北京站','sale_stateStr':'入库','vin':";
         AppRun.signedIn(seed("'docs':[{'doc':'stock','showType':'2','isLicensed':'','saleState4Count':'0',"
