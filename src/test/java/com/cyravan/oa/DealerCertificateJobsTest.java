@@ -219,6 +219,12 @@ public class DealerCertificateJobsTest {
         assertTrue(shown(list).contains("鑫源车行"));
         menu.findViewById(R.id.reset).performClick();
         see(list, "顺达汽贸");
+        list.findViewById(R.id.dealer_manager_state_rl).performClick(); // closed by Back, then opened again
+        android.widget.PopupWindow menuWindow = (android.widget.PopupWindow) field(list.dealerMenuDropDownView, "popupWindow");
+        menuWindow.dismiss();
+        list.findViewById(R.id.dealer_manager_state_rl).performClick();
+        assertTrue(menuWindow.isShowing());
+        menuWindow.dismiss();
 
         list.findViewById(R.id.select_user_tv).performClick(); // salesman: org -> user
         View users = ((android.widget.PopupWindow) field(list.dropSelectUserMenuDropDownView, "popupWindow")).getContentView();
