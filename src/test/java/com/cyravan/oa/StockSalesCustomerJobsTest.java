@@ -408,9 +408,11 @@ public class StockSalesCustomerJobsTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(2, menu.getMenu().size()); // its own two items (share, delete), not the card's
         detail.onMenuItemClick(menu.getMenu().findItem(R.id.delete));
-        AppRun.next(ReportQueryActivity.class);
+        Activity back = AppRun.next(ReportQueryActivity.class);
         assertEquals(1, server.records("quotes").size());
         assertEquals("2", server.records("quotes").get(0).get("id").getAsString());
+        ActivityRouter.showReportPriceDetailActivity(back, "2"); // a quote with no guide price
+        waitFor(AppRun.next(ReportPriceDetailActivity.class), "厂商指导价：暂无");
     }
 
     @Test
