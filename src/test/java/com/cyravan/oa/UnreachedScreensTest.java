@@ -160,6 +160,10 @@ public class UnreachedScreensTest {
         type(head, R.id.etSearch, "钱");
         waitShown(head, "财务经理");
         assertTrue(!shown(head).contains("王销售"));
+        type(head, R.id.etSearch, "");
+        ShadowToast.reset();
+        head.findViewById(R.id.tvSearch).performClick();
+        assertTrue(ShadowToast.showedToast("搜索内容为空")); // a blanked box searches nothing, not the last word
         head.findViewById(R.id.ivDelete).performClick();
         AppRun.tap(head.getWindow().getDecorView(), "财务部");
         DepartMentActivity dept = AppRun.next(DepartMentActivity.class);
