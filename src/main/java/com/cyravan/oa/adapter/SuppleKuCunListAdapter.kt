@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.adapter_item_supplement_list_layout.view.*
 class SuppleKuCunListAdapter(var datas: ArrayList<RepositoryBean>) : RecyclerView.Adapter<SuppleKuCunListAdapter.BillingRecordViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillingRecordViewHolder {
         return BillingRecordViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_supplement_list_layout, null, false))
+                LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_supplement_list_layout, parent, false))
     }
 
     override fun getItemCount(): Int {
