@@ -25,7 +25,7 @@ import java.util.ArrayList
 class BillingRecordAdapter(var datas: ArrayList<BillingRecordBean>, var activity: Activity) : RecyclerView.Adapter<BillingRecordAdapter.BillingRecordViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillingRecordViewHolder {
-        val adapter_item_billing_record_layout: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_billing_record_layout, null, false)
+        val adapter_item_billing_record_layout: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_billing_record_layout, parent, false)
         return BillingRecordAdapter.BillingRecordViewHolder(adapter_item_billing_record_layout)
     }
 
