@@ -19,7 +19,7 @@ class SelectListValueAdapter(var datas: List<String>) :
     ): SelectListValueViewHolder {
         return SelectListValueViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(R.layout.adapter_select_list_value_layout, null, false)
+                .inflate(R.layout.adapter_select_list_value_layout, parent, false)
         )
     }
 
