@@ -17,7 +17,7 @@ import java.util.ArrayList
 class CertificationManagerAdapter(var datas: ArrayList<CertificationManagerBean>) : RecyclerView.Adapter<CertificationManagerAdapter.CertificationViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CertificationViewHolder {
-        val adapter_item_certification_layout: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_certification_layout, null, false)
+        val adapter_item_certification_layout: View = LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_certification_layout, parent, false)
         return CertificationViewHolder(adapter_item_certification_layout)
     }
 
