@@ -35,7 +35,7 @@ class GridPicAdapter(var datas: ArrayList<File>) : RecyclerView.Adapter<GridPicA
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApplyOutOrderCerViewHolder {
         val rootView = parent.rootView
-        val itemView = LayoutInflater.from(rootView.context).inflate(R.layout.adapter_item_grid_pic_layout, null, false)
+        val itemView = LayoutInflater.from(rootView.context).inflate(R.layout.adapter_item_grid_pic_layout, parent, false)
         return ApplyOutOrderCerViewHolder(itemView)
     }
 
