@@ -94,9 +94,9 @@ public class RVStockCarTypeItemAdapter extends RecyclerView.Adapter<RVStockCarTy
         if (TextUtils.isEmpty(sb) || sb.toString().length() < 3) {
             holder.tvDetail.setText("");
         } else {
-            // Only three characters are cut. For example, "白2 台  |  黑1 台  |  " becomes "白2 台  |
-            // 黑1 台  ".
-            String content = sb.toString().substring(0, sb.toString().length() - 3);
+            // The last separator is cut. For example, "白2 台  |  黑1 台  |  " becomes "白2 台  |
+            // 黑1 台".
+            String content = sb.toString().substring(0, sb.toString().length() - 5);
             holder.tvDetail.setText(content);
         }
         // The listener is replaced on each bind and reads the adapter's fields at click time, so
