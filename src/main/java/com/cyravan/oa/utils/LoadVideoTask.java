@@ -42,7 +42,7 @@ public class LoadVideoTask extends AsyncTask<Void, Void, VisitVideoInfo> {
             info.setBitmap(frame);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             int seconds = duration == null ? 0 : Integer.parseInt(duration) / 1000;
-            info.setLength("00:" + (seconds < 10 ? "0" + seconds : String.valueOf(seconds)));
+            info.setLength(String.format("%02d:%02d", seconds / 60, seconds % 60));
             return info;
         } catch (RuntimeException e) {
             return null;
