@@ -166,6 +166,7 @@ public class SearchVisitDealerActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_result.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(getActivity(), "暂无数据")
             }
