@@ -43,9 +43,6 @@ class SearchCustomerDataActivity : BaseActivity(), View.OnClickListener, PullLoa
                 finish()
             }
             R.id.tvSearch -> {
-                // Resetting to page 1 makes the new keyword's results replace the list instead of
-                // being appended to it.
-                page = 1
                 val etSearch = findViewById<EditText>(R.id.etSearch)
                 searchKeyWord = etSearch.text.toString()
                 searchKeyWord = searchKeyWord.trim()
@@ -55,6 +52,9 @@ class SearchCustomerDataActivity : BaseActivity(), View.OnClickListener, PullLoa
                     ToastUtils.showShortToast(this, "请输入车架号")
                     return
                 }
+                // Resetting to page 1 makes the new keyword's results replace the list instead of
+                // being appended to it.
+                page = 1
                 initData()
             }
         }
@@ -123,6 +123,7 @@ class SearchCustomerDataActivity : BaseActivity(), View.OnClickListener, PullLoa
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (page > 1) page--
                 ToastUtils.showShortToast(this@SearchCustomerDataActivity, "网络请求失败")
                 search_record_result_rv.setPullLoadMoreCompleted()
             }
