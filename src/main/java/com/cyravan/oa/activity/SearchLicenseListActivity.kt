@@ -113,7 +113,7 @@ class SearchLicenseListActivity : BaseActivity() {
             if (TextUtils.isEmpty(s.trim())) {
                 ToastUtils.showShortToast(this@SearchLicenseListActivity, "请输入车架号")
             } else {
-                requestData()
+                refresh()
             }
             false
         }
@@ -122,7 +122,7 @@ class SearchLicenseListActivity : BaseActivity() {
             if (TextUtils.isEmpty(s.trim())) {
                 ToastUtils.showShortToast(this, "请输入车架号")
             } else {
-                requestData()
+                refresh()
             }
         }
     }
@@ -186,6 +186,7 @@ class SearchLicenseListActivity : BaseActivity() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_license.setPullLoadMoreCompleted()
                 ToastUtils.showShortToast(getActivity(), "暂无数据")
             }
