@@ -29,7 +29,7 @@ class SearchDealerListActivity : BaseMvpActivity<DealerManagerSearchPresenter>()
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             name = etSearch.text.toString().trim()
             Uiutils.hideKeyBoard(this, etSearch)
-            presenter.getDealerList()
+            onRefresh()
         }
         // Returning false leaves the action unconsumed, so the editor's default handling still
         // runs.
@@ -46,7 +46,7 @@ class SearchDealerListActivity : BaseMvpActivity<DealerManagerSearchPresenter>()
             R.id.tvSearch-> {
                 name = etSearch.text.toString().trim()
                 Uiutils.hideKeyBoard(this, etSearch)
-                presenter.getDealerList()
+                onRefresh()
             }
         }
     }
@@ -128,7 +128,9 @@ class SearchDealerListActivity : BaseMvpActivity<DealerManagerSearchPresenter>()
 
     override fun getDealerListFailure(msg: String) {
         ToastUtils.showShortToast(this,msg)
-        // The list is left unchanged on failure; only the indicator is stopped.
+        // The list is left unchanged on failure; a failed later page is requested again on the
+        // next load-more.
+        if (page > 1) page--
         search_dealer_result_rv.setPullLoadMoreCompleted()
     }
 
