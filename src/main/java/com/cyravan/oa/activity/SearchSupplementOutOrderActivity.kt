@@ -103,8 +103,9 @@ class SearchSupplementOutOrderActivity : BaseActivity(), View.OnClickListener, P
                 findViewById<PullLoadMoreRecyclerView>(R.id.search_record_result_rv).setPullLoadMoreCompleted()
             }
 
-            // On failure the list is kept, and the page counter stays advanced after a load-more.
+            // On failure the list is kept, and the page counter a load-more advanced is stepped back.
             override fun fail(throwable: Throwable) {
+                if (page > 1) page--
                 ToastUtils.showShortToast(this@SearchSupplementOutOrderActivity, "网络请求失败")
                 findViewById<PullLoadMoreRecyclerView>(R.id.search_record_result_rv).setPullLoadMoreCompleted()
             }
