@@ -41,9 +41,6 @@ class SearchShowCarBackConfirmActivity : BaseActivity(), View.OnClickListener, P
         when(v?.id){
             R.id.back -> finish()
             R.id.tvSearch -> {
-                // A new search restarts at page 1 so the reply replaces the list instead of being
-                // appended.
-                page = 1
                 val text:String =  etSearch.text.toString()
                 searchKeyWord = text.trim()
                 // Input is checked after trimming, so blank or whitespace-only text sends no
@@ -52,6 +49,10 @@ class SearchShowCarBackConfirmActivity : BaseActivity(), View.OnClickListener, P
                     ToastUtils.showShortToast(this,"请输入车架号")
                     return
                 }
+                // A new search restarts at page 1 so the reply replaces the list instead of being
+                // appended.
+                page = 1
+                search_record_result_rv.setPushRefreshEnable(true)
                 initData()
             }
         }
@@ -65,6 +66,7 @@ class SearchShowCarBackConfirmActivity : BaseActivity(), View.OnClickListener, P
 
     override fun onRefresh() {
         page = 1
+        search_record_result_rv.setPushRefreshEnable(true)
         initData()
     }
 
@@ -132,6 +134,7 @@ class SearchShowCarBackConfirmActivity : BaseActivity(), View.OnClickListener, P
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (page > 1) page--
                 // The indicator is stopped on failure as well, so the list does not stay in a
                 // loading state.
                 search_record_result_rv.setPullLoadMoreCompleted()
