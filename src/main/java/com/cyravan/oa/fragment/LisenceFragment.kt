@@ -97,8 +97,8 @@ class LisenceFragment : BaseLazyLoadFragment() {
             }
 
             override fun onLoadMore() {
-                // The page is advanced before the request and never rolled back, even if the
-                // request fails or returns nothing.
+                // The page is advanced before the request and stepped back if the request fails,
+                // but not if it returns nothing.
                 mPage++
                 loadData()
             }
@@ -151,6 +151,7 @@ class LisenceFragment : BaseLazyLoadFragment() {
 
             override fun fail(throwable: Throwable) {
                 AppProgressDialog.dismiss()
+                if (mPage > 1) mPage--
                 rv_license?.setPullLoadMoreCompleted()
                 // On failure the pending count falls back to 0 instead of keeping the old figure.
                 if (mType == 0){
