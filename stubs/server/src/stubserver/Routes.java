@@ -12,7 +12,7 @@ final class Routes {
     static final String CHOSEN_ADDRESS = "kName:\"@certAddresses?addressId=addressId.name\","
             + "kPhone:\"@certAddresses?addressId=addressId.phone\",kAddress:\"@certAddresses?addressId=addressId.address\"";
     static final String[] TABLE = {
-        // ---- start-up, J1 log in, J2 log out, J3 work table, J6 mine
+        // ---- start-up, log in, log out, work table, mine
         "1:sendMsg sms",
         "1:doLogin login - {CLIENTS-TOKEN:$token,flag:$me.flag,orgName:$me.orgName}",
         "1:loginOut logout",
@@ -21,10 +21,10 @@ final class Routes {
         "4:app/getMenu one menus by= id=@menu",
         "4:app/dingding/banner/bannerList list banners {bannerList:$all}",
         "2:banner/bannerList list banners {bannerList:$all}",
-        // ---- J4 messages, J8 policies
+        // ---- messages, policies
         "2:msg/listMsg list messages {tbDingDingMsgList:$list}",
         "2:msg/listZhengce list policies {tbDingDingMsgList:$list}",
-        // ---- J5 address book
+        // ---- address book
         "3:appClient/addressListNew list orgs fatherId=0 {topList:$all}",
         "3:appClient/queryOrgByFather list orgs by=fatherId {orgList:$all,hasNext:$one.hasNext}",
         "3:appClient/queryUserByOrgId list people by=orgId {userList:$all}",
@@ -33,24 +33,24 @@ final class Routes {
         "3:appClient/queryUserDetailByCode one people by=userCode need=userCode {userInfo:[$one]}",
         "3:appClient/headUserDetail one people by=userCode {headUserDetail:[$one]}",
         "3:appClient/addrDetList one docs doc=headBranch by=",
-        // ---- J7 feedback, KPI question
+        // ---- feedback, KPI question
         "3:appClient/feedback save feedback key=- need=content msg=提交成功",
         "2:jixiao/saveQuestion save questions key=- need=question msg=提交成功",
-        // ---- J9 stock
+        // ---- stock
         "4:app/dingding/kucun/list one docs doc=stock by=showType,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin orgName=",
         "4:app/dingding/kucun/listByOrgName one docs doc=stock showType=2 by=orgName,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin",
         "4:app/dingding/kucun/listDetailByOrgName one docs doc=stockDetail by=catalogname,orgName,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin",
         "4:app/dingding/kucun/listDetailByConfigOrgList one docs doc=stockDetail by=catalogname,saleStateStr,isZhanChe,isLicensed,warehouse,warehouseId,place,kulin",
         "4:app/dingding/kucun/getPlaceByWarehouse list places by=warehouse {placeList:$all}",
         "4:app/dingding/kucun/getWarehouseByPlace list warehouses by=warehouse,orgName {warehouseList:$all}",
-        // ---- J10 outbound and billing statistics
+        // ---- outbound and billing statistics
         "4:app/statistics/getSalesReport one docs doc=salesAll by=yearMonthVal",
         "4:app/statistics/bill/getSalesReport one docs doc=billAll by=yearMonthVal",
         "4:app/statistics/getSalesReportByOrgName one docs doc=salesSite by=orgName,yearMonthVal",
         "4:app/statistics/bill/getSalesReportByOrgName one docs doc=billSite by=orgName,yearMonthVal",
         "4:app/statistics/getSalesReportByUserId one docs doc=salesUser by=user_id,serial_id,cus_type,yearMonthVal",
         "4:app/statistics/bill/getSalesReportByUserId one docs doc=billUser by=user_id,serial_id,cus_type,yearMonthVal",
-        // ---- J11 orders and outbound sheets (chukudans), J12 keeper review, J14 supplement
+        // ---- orders and outbound sheets (chukudans), keeper review, supplement
         "4:app/chuku/getOrderList list orders -orderType"
             + " {businesses:$list,num:$total,orderStateList:[{id:-1,name:全部},{id:0,name:待出库},{id:1,name:已出库}]}",
         "4:app/getOrderDetail one orders businessId>id need=businessId $one.detail",
@@ -82,7 +82,7 @@ final class Routes {
             + "rejectReason:\"$req.reason\",checkUser1:$me.username,checkTime1:$now}",
         "4:app/chuku/getChukuSupplementList list chukudans -orderType each={...:$it,isSupplement:\"?$it.isSupplement|0=1|*=0\"}"
             + " {chukuDanList:$list,num:$total,conditon:[{id:0,name:待补充信息},{id:1,name:已补充信息}]}",
-        // ---- J13 bills (invoice requests) and mailing addresses
+        // ---- bills (invoice requests) and mailing addresses
         "4:app/bill/getBillList list bills all=0 {billList:$list}",
         "4:app/bill/getBillDetail one bills billId>bid need=billId {tbZxBill:$one,imgList:$one.imgList}",
         "4:app/bill/getOrderList_bill list orders -state -orderType {orderList:$list}",
@@ -103,7 +103,7 @@ final class Routes {
         "4:app/bill/getProv list areas level=prov by= {provList:$all}",
         "4:app/bill/getCityByPorvId list areas level=city by=provId {cityList:$all}",
         "4:app/bill/getCountyByCityId list areas level=county by=cityId {countyList:$all}",
-        // ---- J15 stock-take (inventories; their cars in inventoryCars)
+        // ---- stock-take (inventories; their cars in inventoryCars)
         "4:app/inventory/selInventoryFlag list inventories by= {...:\"$one??{}\"}",
         "4:app/inventory/beginInventory save inventories need=id +{beginFlag:\"4444\",endTime:$millis} $rec",
         "4:app/inventory/stopInventory save inventories need=id +{beginFlag:\"4444\",endTime:$millis} $rec",
@@ -119,16 +119,16 @@ final class Routes {
         "4:app/inventory/updateRepositoryNow save inventoryCars key=vin need=id,vin id>fatherid -currentDepname *>pic"
             + " +{state:1,recordPerson:$me.username}"
             + " {s:1,beginFlag:\"@inventories?id=id.beginFlag\",msg:操作成功}",
-        // ---- J16 supplement inventory information
+        // ---- supplement inventory information
         "4:app/repository/getRepositorySupplementList list repositories {repositoryList:$list}",
         "4:app/repository/saveSupplementInfo save repositories key=rid need=rid addDate>adddate produceDate>createdate"
             + " engino>engine_no +{place_of_production:\"words:$req.provStr,$req.cityStr\"} *>certificate_path msg=保存成功",
-        // ---- J17 invoice upload (the stand-in reads no image: the VIN is matched by hand on the confirm screen)
+        // ---- invoice upload (the stand-in reads no image: the VIN is matched by hand on the confirm screen)
         "4:app/bill/invoiceAuth get - {auth:true}",
         "4:app/bill/invoiceCheck save invoices key=- need=imgBase64 -imgBase64 msg=发票匹配失败 {invoiceId:$rec.id,vin:\"\",vinReal:\"\"}",
         "4:app/bill/uploadInvoice save invoices key=invoiceId invoiceId>id need=invoiceId,vin +{vinReal:\"$req.vin\"}"
             + " msg=上传成功",
-        // ---- J18 departure plans, J19 sales targets, J20 posters
+        // ---- departure plans, sales targets, posters
         "4:app/VehicleDeparturePlan/selDeparturePlanNow list departPlans"
             + " {bussinessList:$list,page:$page,pageTotal:$pages,total:$total}",
         "4:app/VehicleDeparturePlan/selDeparturePlanOld list departPlans state=1"
@@ -139,10 +139,10 @@ final class Routes {
         "4:app/SaleTarget/insertSaleTargetPlanNow save saleGoals key=- need=targetMonth,countCar,countDealer"
             + " +{addTime:$now,userName:$me.username,depname:$me.orgname} msg=目标上报成功",
         "4:app/poster/getPosterList list posters {posterList:$list,total:$total}",
-        // ---- J21 licence-plate documents
+        // ---- licence-plate documents
         "4:app/license/applyLicenseDetailList list licenses {licenseDetails:$list,page:$page,pageTotal:$pages,total:$total}",
         "4:app/license/uploadLicenseDetailImage save licenses key=applyDetailId need=applyDetailId +{isImage:\"1\"} msg=上传成功",
-        // ---- J22 car picker and the quote form (type 3)
+        // ---- car picker and the quote form (type 3)
         "3:car/getBrands list brands",
         "3:car/user/getCommonBrand list brands common=1",
         "3:car/getSeries one docs doc=series by=brandId $one.list",
@@ -160,14 +160,14 @@ final class Routes {
         "3:appDingDingBaoJia/deleteDingDingBaoJia del quotes msg=删除成功",
         "3:search/SearchDealerSource_new list dealers keys>name city>address {dealer:$list,typeList:[4S店,综合店,展厅]}",
         "3:search/SearchDealerSource list dealers city>address {dealer:$list,typeList:[4S店,综合店,展厅]}",
-        // ---- J23 quote query
+        // ---- quote query
         "3:baojia/brandslist one docs doc=quoteBrands by=userPhone,orgName,dateType",
         "3:baojia/serieslist one docs doc=quoteSeries by=brandId $one.list",
         "3:baojia/modulelist list docs doc=quoteModels condition>list by=seriesId,condition"
             + " each={...:$it,list:\"hold:condition:data.car_name:$it.list\"} $all.list",
         "3:search/SearchBaoJiaList list quotes carName>car_name phone>user_phone orgName>org_name by=carName,phone,orgName"
             + " {typeList:[4S店,综合店,展厅],baoJiaList:$all}",
-        // ---- J24 customer from a business card, J25 customer query (type 1; clients)
+        // ---- customer from a business card, customer query (type 1; clients)
         "1:acquireCardInfo save cardScans key=- *>card_url msg=识别完成 {card_url:$rec.card_url}",
         "1:getProv_new list areas level=prov by= {provList:$all}",
         "1:getCity_new list areas level=city by=provId {cityList:$all}",
@@ -189,7 +189,7 @@ final class Routes {
         "1:queryClientListByCondition_new list clients saleMan>user_name by=orgName,saleMan"
             + " {clientInfoList:$list,"
             + "siteOrSaleNameList:\"?orgName|=uniq:clients.orgName|*=uniq:clients?orgName=orgName.user_name\"}",
-        // ---- J26 dealers, J27 scalper confirmation, J28 return visits
+        // ---- dealers, scalper confirmation, return visits
         "4:app/crmApp/queryOrgList list crmOrgs by= {orgList:$all}",
         "4:app/crmApp/queryOrgUserList list crmUsers by=orgId {userList:$all}",
         "4:app/crmApp/listAllProvince list areas level=prov by= {allProvince:$all}",
@@ -216,7 +216,7 @@ final class Routes {
             + " +{commentUserName:$me.username,commentTime:$now} msg=提交成功",
         "4:app/crmApp/confirmHuangNiu save dealers need=id *>confirmHuangNiuImg +{huangNiuState:\"1\"}"
             + " msg=确认黄牛认证申请成功",
-        // ---- J29 certificate applications, J30 approval
+        // ---- certificate applications, approval
         "4:app/certificate/certificateApplyList list certApplies approveStatus>approveStatusTab all=0"
             + " by=approveStatus,orderType,vin {certificateList:$list}"
             + " each={...:$it,approveStatus:\"?$it.approveStatus|0=未审批|1=审批通过|*=审批驳回\"}",
@@ -245,14 +245,14 @@ final class Routes {
             + " +{approveStatus:1,approveStatusTab:\"2\",approveUser:$me.username,approveTime:$now} msg=通过成功",
         "4:app/certificate/certificateApproveReject save certApplies need=id,rejectReason"
             + " +{approveStatus:2,approveStatusTab:\"3\",approveUser:$me.username,approveTime:$now} msg=驳回成功",
-        // ---- J31 customer data
+        // ---- customer data
         "4:app/customerData/customerDataList list customerData approveStatus>approveStatusCode all=4,-2"
             + " {customerDataList:$list}",
         "4:app/customerData/toUploadData one customerData by=id,vin need=id {customerDataList:[$one]}",
         "4:app/customerData/customerDataDetail one customerData by=id,vin need=id {customerDataList:[$one]}",
         "4:app/customerData/uploadData save customerData need=id +{approveStatus:未审批,approveStatusCode:1,imgDate:$now}"
             + " msg=提交成功",
-        // ---- J32 stock transfers
+        // ---- stock transfers
         "4:app/diaobodan/queryDiaoboDanList list transfers diaoboState>diaobo_state by=diaoboState",
         "4:app/diaobodan/getBrands list brands by= $all",
         "4:app/diaobodan/getSeriesByBrand list series brandId>fatherid by=brandId {serialInfo:$all}",
@@ -268,14 +268,14 @@ final class Routes {
         "4:app/diaobodan/getDiaobodanInfoById one transfers by=id need=id {vinAndRidList:$one.vinAndRidList}",
         "4:app/diaobodan/confirmDiaobodan save transfers need=id,ridStr +{diaobo_state:\"4\",confirm_time:$now}"
             + " msg=确认入库成功",
-        // ---- J33 show-car returns
+        // ---- show-car returns
         "4:app/chuku/getZhancheBackList list showCarBacks by=isBack,vin all=0 {zhancheBackList:$list}",
         "4:app/chuku/getZhancheBackDetail one showCarBacks by=id need=id",
         "4:app/chuku/agreeZhanBack save showCarBacks need=id,backTime *>backConfirmFile"
             + " +{isBack:\"2\"} msg=退回确认成功",
         "4:app/chuku/rejectZhanBack save showCarBacks need=id,remark remark>backReason"
             + " +{isBack:\"3\",rejectReason:\"$req.remark\"} msg=驳回成功",
-        // ---- J34 inspections (yanche), J35 pick-ups (tiche) at the in-transit warehouse
+        // ---- inspections (yanche), pick-ups (tiche) at the in-transit warehouse
         "4:app/ticheRecord/getYancheDataList list yanche by=yancheState,vin {page:$page,total:$total,yancheInfoList:$list}",
         "4:app/ticheRecord/saveOrUpdateYanche save yanche key=vin need=vin,yancheName,yancheDate -id"
             + " +{yancheState:\"?yancheState|2=0|*=$req.yancheState\",yancheStateName:\"?yancheState|1=已确认|*=未确认\",yancheApplyTime:$now} msg=提交成功",
@@ -284,7 +284,7 @@ final class Routes {
         "4:app/ticheRecord/saveOrUpdateTiche save tiche key=vin need=vin,ticheName,ticheDate -id"
             + " +{ticheState:\"?ticheState|2=0|*=$req.ticheState\",ticheStateName:\"?ticheState|1=已确认|*=未确认\",ticheApplyTime:$now} msg=提交成功",
         "4:app/ticheRecord/getTicheDetail list tiche by=vin need=vin {ticheInfoList:$all}",
-        // ---- J36 returning lease vehicles, J37 key-account lease inspection
+        // ---- returning lease vehicles, key-account lease inspection
         "4:app/lease/getLeaseInfoList list leases by=state,vin {leaseInfoList:$list,page:$page,total:$total}",
         "4:app/lease/getOrgList list crmOrgs by= {orgList:$all}",
         "4:app/lease/getWareInfoByPlace list depots place>orgName by=place {wareInfoList:$all}",
@@ -294,7 +294,7 @@ final class Routes {
         "4:app/lease/addLeaseCheck save leaseChecks key=- id>leaseId need=id +{checkDate:$now} msg=提交成功",
         "4:app/lease/queryLeaseCheckInfo list leaseChecks id>leaseId by=id {checkRecordList:$all}",
         "4:app/lease/deleteCheckInfo del leaseChecks msg=删除成功",
-        // ---- J38 car damage
+        // ---- car damage
         "4:app/carDamage/getCarDamageInfoList list carDamages by=vin {carDamageInfoList:$list,isShow:1,page:$page,total:$total}",
         "4:app/carDamage/getVinList list cars by=vin {vinList:$list.vin}",
         "4:app/carDamage/saveCarDamageApply save carDamages need=vin,carDamageDecription -type *>damagePic;"
@@ -302,7 +302,7 @@ final class Routes {
             + "brandName:\"@cars?vin=vin.brandName\",place:\"@cars?vin=vin.place??$rec.place\"} msg=提交成功",
         "4:app/carDamage/getCarDamageDetail one carDamages by=id need=id {carDamageInfo:$one}",
         "4:app/carDamage/deleteById del carDamages msg=删除成功",
-        // ---- J39 show-car applications (zhanche), J40 buy-out, J41 inspection, J42 search
+        // ---- show-car applications (zhanche), buy-out, inspection, search
         "4:app/businessZhanche/getZhancheInfoList list zhanche by=state,vin {page:$page,totalPage:$pages,zhancheInfoList:$list}",
         "4:app/businessZhanche/getDealerNameList list dealers dealerName>name by=dealerName {dealerList:$list}",
         "4:app/businessZhanche/getVinList list cars by=vin {vinList:$list.vin}",

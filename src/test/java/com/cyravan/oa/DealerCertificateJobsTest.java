@@ -61,7 +61,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J26–J31: dealers, scalper confirmation, return visits, certificates, certificate approval, customer data. */
+/** Dealers, scalper confirmation, return visits, certificates, certificate approval, customer data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class DealerCertificateJobsTest {
@@ -205,7 +205,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j26_dealerListDetailPurchasesAndVisits() throws Exception {
+    public void dealerListDetailPurchasesAndVisits() throws Exception {
         AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         AppRun.tapTile("我的经销商");
         DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
@@ -280,7 +280,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j26_detailNotLoaded() throws Exception {
+    public void detailNotLoaded() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         AppRun.tapTile("我的经销商");
         DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
@@ -294,7 +294,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j27_confirmScalperWithScreenshot() throws Exception {
+    public void confirmScalperWithScreenshot() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         AppRun.tapTile("我的经销商");
         DealerManagerListActivity list = AppRun.next(DealerManagerListActivity.class);
@@ -335,7 +335,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j28_returnVisitsListAddAndComment() throws Exception {
+    public void returnVisitsListAddAndComment() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         AppRun.tapTile("回访记录");
         DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
@@ -393,7 +393,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j28_offlineVisitWithPhotoVideoAndPlace() throws Exception {
+    public void offlineVisitWithPhotoVideoAndPlace() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         grantStorageAndCamera();
         AppRun.tapTile("回访记录");
@@ -468,7 +468,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j29_certificateApplicationsListDeleteDetailAndApply() throws Exception {
+    public void certificateApplicationsListDeleteDetailAndApply() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
         AppRun.tapTile("合格证管理");
         CertificateApplyManagerActivity list = AppRun.next(CertificateApplyManagerActivity.class);
@@ -541,7 +541,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j29_searchDeleteAndUpdateApplication() throws Exception {
+    public void searchDeleteAndUpdateApplication() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
         AppRun.tapTile("合格证管理");
         CertificateApplyManagerActivity list = AppRun.next(CertificateApplyManagerActivity.class);
@@ -595,7 +595,7 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
-    public void j30_certificateApprovalPassAndReject() throws Exception {
+    public void certificateApprovalPassAndReject() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + CERTS + "}", PHONE);
         AppRun.tapTile("合格证审核");
         CertificateApproveListActivity list = AppRun.next(CertificateApproveListActivity.class);
@@ -652,7 +652,7 @@ public class DealerCertificateJobsTest {
             + "\"billPic\":\"\",\"licensePic\":\"\",\"dealerId\":\"2\",\"picture\":\"\"}]";
 
     @Test
-    public void j31_customerDataUploadAndDetail() throws Exception {
+    public void customerDataUploadAndDetail() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + CUSTOMER_DATA + "}", PHONE);
         AppRun.tapTile("客资数据填报");
         CustomerDataListActivity list = AppRun.next(CustomerDataListActivity.class);

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J1: from the launcher, the work table's first call leads to the login screen; phone + SMS code sign in. */
+/** From the launcher, the work table's first call leads to the login screen; phone + SMS code sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

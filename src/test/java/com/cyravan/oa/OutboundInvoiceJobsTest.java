@@ -49,7 +49,7 @@ import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
-/** J11–J14, J17: orders and outbound sheets, warehouse review, invoices, outbound supplement, invoice photo. */
+/** Orders and outbound sheets, warehouse review, invoices, outbound supplement, invoice photo. */
 @RunWith(RobolectricTestRunner.class)
 public class OutboundInvoiceJobsTest {
 
@@ -174,7 +174,7 @@ public class OutboundInvoiceJobsTest {
     }
 
     @Test
-    public void j11_applyForOutboundSheetFromOrder() throws Exception {
+    public void applyForOutboundSheetFromOrder() throws Exception {
         String order = ORDER.replace("[\"北京销售公司\"]", "[\"北京销售公司\",\"天津销售公司\"]");
         StubServer server = signIn("{" + USERS + ",\"orders\":[" + order + "],\"chukudans\":[" + SHEET + "]}", PHONE);
         AppRun.tapTile("出库管理");
@@ -244,7 +244,7 @@ public class OutboundInvoiceJobsTest {
         assertTrue(shown(made).contains("CO20240001\n") && shown(made).contains("周先生") && shown(made).contains("东城站"));
     }
     @Test
-    public void j12_keeperRejectsSheetWithReason() throws Exception {
+    public void keeperRejectsSheetWithReason() throws Exception {
         StubServer server = signIn("{" + USERS + ",\"chukudans\":[" + SHEET + "]}", PHONE);
         AppRun.tapTile("库管出库审核");
         ChuKuManagementActivity list = AppRun.next(ChuKuManagementActivity.class);
@@ -284,7 +284,7 @@ public class OutboundInvoiceJobsTest {
         assertEquals("照片不清", sheet.get("reject_reason").getAsString());
     }
     @Test
-    public void j17_invoicePhotoThenVinOnConfirmScreen() throws Exception {
+    public void invoicePhotoThenVinOnConfirmScreen() throws Exception {
         StubServer server = signIn("{" + USERS + "}", PHONE);
         AppRun.tapTile("发票上传");
         BillRecognizeActivity recognize = AppRun.next(BillRecognizeActivity.class);
@@ -301,7 +301,7 @@ public class OutboundInvoiceJobsTest {
         assertEquals("VIN0000000000002", server.records("invoices").get(0).get("vin").getAsString());
     }
     @Test
-    public void j14_supplementOutboundSheetDocuments() throws Exception {
+    public void supplementOutboundSheetDocuments() throws Exception {
         String sheet = SHEET.replace("\"isSupplement\":0", "\"isSupplement\":0,\"tb_zx_business_id\":\"1\",\"chu_ku_dan_status\":\"2\"");
         StubServer server = signIn("{" + USERS + ",\"orders\":[" + ORDER + "],\"chukudans\":[" + sheet + "]}", PHONE);
         AppRun.tapTile("补充出库信息");
@@ -335,7 +335,7 @@ public class OutboundInvoiceJobsTest {
         }
     }
     @Test
-    public void j13_billRecordsAndDetail() throws Exception {
+    public void billRecordsAndDetail() throws Exception {
         String bill = "{\"id\":1,\"bid\":\"B20240001\",\"vin\":\"VIN0000000000002\",\"modelStr\":\"朗逸 自动舒适版\","
                 + "\"client_name\":\"周先生\",\"clientName\":\"周先生\",\"bill_company\":\"北京销售公司\",\"billType\":\"1\","
                 + "\"billStateStr\":\"待审核\",\"state\":1,\"orderType\":\"0\",\"contractNo\":\"HT20240001\",\"imgList\":[]}";
@@ -354,7 +354,7 @@ public class OutboundInvoiceJobsTest {
         AppRun.until(() -> shown(detail).contains("HT20240001"));
     }
     @Test
-    public void j13_newVatInvoice() throws Exception {
+    public void newVatInvoice() throws Exception {
         StubServer server = signIn(BILL_SEED, PHONE);
         NewBillRecordDetailActivity form = firstVinForm(billVins(R.id.add_ticket_rl));
         form.findViewById(R.id.bill_record_company_value_tv).performClick();
@@ -388,7 +388,7 @@ public class OutboundInvoiceJobsTest {
         AppRun.until(() -> shown(records).contains("VIN0000000000001"));
     }
     @Test
-    public void j13_mailingAddressesAddEditDelete() throws Exception {
+    public void mailingAddressesAddEditDelete() throws Exception {
         StubServer server = signIn(BILL_SEED, PHONE);
         NewBillRecordDetailActivity form = firstVinForm(billVins(R.id.zero_ticket_rl));
         form.findViewById(R.id.bill_detail).performClick();
@@ -436,7 +436,7 @@ public class OutboundInvoiceJobsTest {
         assertEquals(1, server.records("addresses").size());
     }
     @Test
-    public void j13_invoiceChecksShowToastAndSendNothing() throws Exception {
+    public void invoiceChecksShowToastAndSendNothing() throws Exception {
         StubServer server = signIn(BILL_SEED, PHONE);
         NewBillRecordCarFrameActivity vins = billVins(R.id.zero_ticket_rl);
         vins.findViewById(R.id.all_select_cb).performClick();

@@ -41,7 +41,7 @@ import java.util.stream.IntStream;
 
 import stubserver.StubServer;
 
-/** J2–J8: log out, work table, messages, address book, mine, feedback, business documents. */
+/** Log out, work table, messages, address book, mine, feedback, business documents. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionAndTabJobsTest {
 
@@ -101,7 +101,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j2_logOut() throws Exception {
+    public void logOut() throws Exception {
         StubServer server = AppRun.signedIn(SEED, PHONE);
         MainActivity main = tab(R.id.rbMine);
         main.findViewById(R.id.btnLogout).performClick();
@@ -112,7 +112,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j3_workTableTilesAndBanner() throws Exception {
+    public void workTableTilesAndBanner() throws Exception {
         AppRun.signedIn(SEED, PHONE);
         MainActivity main = AppRun.tapTile("视频验车");
         assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast());
@@ -139,7 +139,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j4_messageOpensItsPdf() throws Exception {
+    public void messageOpensItsPdf() throws Exception {
         AppRun.signedIn(SEED, PHONE);
         MainActivity main = tab(R.id.rbMessage);
         waitShown(main, "关于五一放假的通知");
@@ -150,7 +150,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j5_addressBookOrgToPersonAndCall() throws Exception {
+    public void addressBookOrgToPersonAndCall() throws Exception {
         AppRun.signedIn(SEED, PHONE);
         MainActivity main = tab(R.id.rbPerson);
         waitShown(main, "销售大区");
@@ -170,7 +170,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j5_searchByName() throws Exception {
+    public void searchByName() throws Exception {
         AppRun.signedIn(SEED, PHONE);
         MainActivity main = tab(R.id.rbPerson);
         main.findViewById(R.id.tvSearch).performClick();
@@ -180,7 +180,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j6_mineShowsProfileAndClearsCache() throws Exception {
+    public void mineShowsProfileAndClearsCache() throws Exception {
         AppRun.signedIn(SEED, PHONE);
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk").toPath(), new byte[2048]);
         MainActivity main = tab(R.id.rbMine);
@@ -200,7 +200,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j7_feedbackSentWithUserId() throws Exception {
+    public void feedbackSentWithUserId() throws Exception {
         StubServer server = AppRun.signedIn(SEED, PHONE);
         MainActivity main = tab(R.id.rbMine);
         main.findViewById(R.id.llFeedback).performClick();
@@ -217,7 +217,7 @@ public class SessionAndTabJobsTest {
     }
 
     @Test
-    public void j8_policyOpensItsDocument() throws Exception {
+    public void policyOpensItsDocument() throws Exception {
         AppRun.signedIn(SEED, PHONE);
         AppRun.tapTile("业务资料");
         CompanyPolicyActivity policy = AppRun.next(CompanyPolicyActivity.class);

@@ -63,7 +63,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J39–J42: show-car applications, buy-out, inspection, search. */
+/** Show-car applications, buy-out, inspection, search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class ShowCarJobsTest {
@@ -217,7 +217,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j39_showCarApplicationsReturnAndDetail() throws Exception {
+    public void showCarApplicationsReturnAndDetail() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + "}", PHONE);
         AppRun.tapTile("展车申请");
         ShowCarApplyListActivity list = AppRun.next(ShowCarApplyListActivity.class);
@@ -240,7 +240,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j39_addShowCarApplication() throws Exception {
+    public void addShowCarApplication() throws Exception {
         grantStorageAndCamera();
         StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"dealers\":[{\"id\":2,\"dealerId\":\"2\","
                 + "\"dealerName\":\"鑫源车行\",\"name\":\"鑫源车行\"}],\"cars\":[{\"vin\":\"LSVAB4187N2000009\","
@@ -296,7 +296,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j40_showCarBuyOut() throws Exception {
+    public void showCarBuyOut() throws Exception {
         grantStorageAndCamera();
         StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[],\"companies\":[{\"name\":\"南京销售公司\"}]}", PHONE);
         fromList("已通过", "展车买断");
@@ -348,7 +348,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j41_showCarInspection() throws Exception {
+    public void showCarInspection() throws Exception {
         grantStorageAndCamera();
         StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + "," + CHECKS + "}", PHONE);
         AppRun.tapTile("展车巡检");
@@ -385,7 +385,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j42_showCarSearchByModelAndWarehouse() throws Exception {
+    public void showCarSearchByModelAndWarehouse() throws Exception {
         String model = "{\"modelName\":\"卡罗拉 2023款 1.2T 先锋版\",\"c\":\"1\",\"catalogname\":\"211\","
                 + "\"colorList\":[{\"c\":\"1\",\"color\":\"红色\",\"warehouse\":\"北京1号库\"}]}";
         String serial = "{\"serialName\":\"卡罗拉\",\"chexi\":\"21\",\"brandName\":\"丰田\",\"c\":\"1\",\"serial\":\"21\","
@@ -443,7 +443,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j39_returnConfirmedWithSignedForm() throws Exception {
+    public void returnConfirmedWithSignedForm() throws Exception {
         grantStorageAndCamera();
         ResolveInfo camera = new ResolveInfo(); // the device has a camera app
         camera.activityInfo = new ActivityInfo();
@@ -485,7 +485,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j39_editRejectedApplication() throws Exception {
+    public void editRejectedApplication() throws Exception {
         grantStorageAndCamera();
         StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
         fromList("已驳回", "修改申请");
@@ -508,7 +508,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j39_applicationFormChecks() throws Exception {
+    public void applicationFormChecks() throws Exception {
         StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
         fromList("已驳回", "修改申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
@@ -532,7 +532,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j40_buyOutChecks() throws Exception {
+    public void buyOutChecks() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + ZHANCHE + ",\"buyouts\":[],\"companies\":[{\"name\":\"南京销售公司\"}]}", PHONE);
         ShowCarBuyOutActivity none = AppRun.start(ShowCarBuyOutActivity.class, new Intent("com.cyravan.oa_ShowCarBuyOutActivity"));
         assertTrue(ShadowToast.showedToast("数据有误，请重试"));
@@ -568,7 +568,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j40_buyOutDetailForModify() throws Exception {
+    public void buyOutDetailForModify() throws Exception {
         AppRun.signedIn("{" + USERS + "," + ZHANCHE.replace("\"isShowBuyOut\":1", "\"isShowBuyOut\":2")
                 + ",\"buyouts\":[{\"id\":1,\"zhancheId\":1,\"carPrice\":\"120000\",\"collectingCompany\":\"北京销售公司\","
                 + "\"payTime\":\"2024-04-20\",\"payUser\":\"张老板\",\"applyRemark\":\"全款已付\",\"imglist\":[]}]}", PHONE);
@@ -587,7 +587,7 @@ public class ShowCarJobsTest {
     }
 
     @Test
-    public void j41_inspectionScreensWithoutARecord() throws Exception {
+    public void inspectionScreensWithoutARecord() throws Exception {
         AppRun.signedIn("{" + USERS + "}", PHONE);
         for (Class<? extends Activity> screen : java.util.List.of(AddShowCarCheckActivity.class, ShowCarCheckRecordActivity.class)) {
             ShadowToast.reset();

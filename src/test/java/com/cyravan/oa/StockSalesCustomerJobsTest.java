@@ -72,7 +72,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
-/** J9, J10, J22–J25: stock, sales statistics, quotes and customers, from the work table against the stand-in. */
+/** Stock, sales statistics, quotes and customers, from the work table against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StockSalesCustomerJobsTest {
@@ -185,7 +185,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j9_stockByCarTypeAndSiteThenModelVins() throws Exception {
+    public void stockByCarTypeAndSiteThenModelVins() throws Exception {
         String model = "{'carPrice':'12.59万','modelName':'朗逸 1.5L','catalogname':'111','code':'2','colorList':[]}";
         String brand = "'dataListForModel':[{'presellNum':1,'code':'2','serialName':'朗逸','brandName':'大众','modelList':["
                 + model + "]}]";
@@ -241,7 +241,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j9_siteWarehouseWithNoSeries() throws Exception {
+    public void siteWarehouseWithNoSeries() throws Exception {
         AppRun.signedIn(seed("'docs':[{'doc':'stock','showType':'2','saleState4Count':'0','zaiTuCount':0,'dataListForModel':[]},"
                 + "{'doc':'stock','showType':'3','saleState4Count':'0','zaiTuCount':0,'dataListForOrgName':[{'place':'北京站',"
                 + "'c':'0','warehouseList':[{'warehouse':'1','color':'北京2号库','place':'北京站','c':'0','presellNum':'0',"
@@ -253,7 +253,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j9_filterPanelWithWarehousePicker() throws Exception {
+    public void filterPanelWithWarehousePicker() throws Exception {
         String vin = "{'color':'白色','warehouseName':'北京1号库','place':'北京站','sale_stateStr':'入库','vin':";
         AppRun.signedIn(seed("'docs':[{'doc':'stock','showType':'2','isLicensed':'','saleState4Count':'0',"
                 + "'allSaleStateList':[{'id':'2','name':'入库'},{'id':'5','name':'在途'}],'dataListForModel':[{'code':'1',"
@@ -305,7 +305,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j10_outboundStatsSiteThenPersonThenOrders() throws Exception {
+    public void outboundStatsSiteThenPersonThenOrders() throws Exception {
         String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
         AppRun.signedIn(seed("'docs':[{'doc':'salesAll','yearMonthVal':'202403'," + months + ",'resultList':[['站点','出库'],"
                 + "['合计','4'],['北京站','3'],['上海站','1']]},{'doc':'salesAll'," + months + ",'resultList':[['站点','订单','出库'],"
@@ -342,7 +342,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j10_billingStatsThenOrderFilters() throws Exception {
+    public void billingStatsThenOrderFilters() throws Exception {
         String months = "'monthSelectList':[{'text':'2024年4月','value':'202404'},{'text':'2024年3月','value':'202403'}]";
         String order = "{'doc':'billUser','user_id':'u3','total':'1'," + months + ",'serialList':[{'catalogid':'11',"
                 + "'catalogname':'朗逸'}],'userList':[],'cus_typeList':[{'cus_type':'1','cus_type_str':'零售'}],";
@@ -364,7 +364,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j23_quoteByBrandSeriesModelThenDetailDelete() throws Exception {
+    public void quoteByBrandSeriesModelThenDetailDelete() throws Exception {
         StubServer server = AppRun.signedIn(seed("'docs':[{'doc':'quoteBrands','baojiaBrands':[{'brand_id':'1',"
                 + "'catalogname':'大众','lname':'D','baojiaNum':1}]},{'doc':'quoteSeries','brandId':'1','list':[{"
                 + "'iway':'上汽大众','data':[{'series_id':'11','catalogname':'朗逸','moduleNum':1,'baojiaNum':1}]}]},"
@@ -416,7 +416,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j23_mineAndManagedQuotesByTime() throws Exception {
+    public void mineAndManagedQuotesByTime() throws Exception {
         String brands = "{'doc':'quoteBrands','baojiaBrands':[{'brand_id':'1','lname':'D','baojiaNum':1,'catalogname':";
         AppRun.signedIn(seed("'docs':[" + brands + "'大众'}],'userPhone':'" + PHONE + "','orgName':'','dateType':'0'},"
                 + brands + "'丰田'}],'userPhone':'','orgName':'北京站','dateType':'0'},"
@@ -435,7 +435,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j25_customerCompanyContactThenDelete() throws Exception {
+    public void customerCompanyContactThenDelete() throws Exception {
         StubServer server = AppRun.signedIn(seed("'clients':[{'clientId':1,'id':'1','company_name':'顺达汽贸',"
                 + "'company_city':'北京市','company_address':'建国路1号','client_name':'周老板','client_phone':'13900000031',"
                 + "'client_roler':'总经理','client_type':'二网','card_url':'','user_name':'李经理','orgName':'北京站',"
@@ -460,7 +460,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j25_teamTabSellerCallThenFollowUp() throws Exception {
+    public void teamTabSellerCallThenFollowUp() throws Exception {
         StubServer server = AppRun.signedIn(seed("'docs':[{'doc':'siteClients','orgName':'北京站','salesmanNum':1,"
                 + "'merchantNum':1,'clientList':[{'user_name':'王销售','allNum':'1','client_num':'1','company_num':'1'}]}],"
                 + "'clients':[{'clientId':1,'id':'1','company_name':'顺达汽贸','company_city':'北京市','company_address':'建国路1号',"
@@ -507,7 +507,7 @@ public class StockSalesCustomerJobsTest {
     }
 
     @Test
-    public void j24_customerFromBusinessCard() throws Exception {
+    public void customerFromBusinessCard() throws Exception {
         StubServer server = AppRun.signedIn(seed("'areas':[{'level':'prov','catalogid':'11','catalogname':'北京市',"
                 + "'lname':'B'},{'level':'city','catalogid':'1101','catalogname':'北京城区','provId':'11'},"
                 + "{'level':'county','catalogid':'110105','catalogname':'朝阳区','cityId':'1101'}],'clients':[]}"), PHONE);
@@ -554,12 +554,12 @@ public class StockSalesCustomerJobsTest {
         assertEquals("110105", saved.get("countyid").getAsString());
         assertEquals(((TextView) form.findViewById(R.id.etCompanyType)).getText().toString(), saved.get("client_type").getAsString());
         waitFor(query, "顺达汽贸");
-        assertTrue(click(query, "顺达汽贸", R.id.item)); // the new customer opens its 公司资料 (J25)
+        assertTrue(click(query, "顺达汽贸", R.id.item)); // the new customer opens its 公司资料
         waitFor(AppRun.next(CompanyInfoActivity.class), "周老板(总经理)");
     }
 
     @Test
-    public void j22_quoteFormWithCarAndColourPickers() throws Exception {
+    public void quoteFormWithCarAndColourPickers() throws Exception {
         StubServer server = AppRun.signedIn(seed("'brands':[{'catalogid':'1','fatherid':'0','catalogname':'大众',"
                 + "'photo':'','lname':'D'}],'docs':[{'doc':'series','brandId':'1','list':[{'name':'上汽大众','data':[{"
                 + "'catalogid':'11','catalogname':'朗逸','iway':'上汽大众','photo':''}]}]},{'doc':'models','seriesId':'11',"

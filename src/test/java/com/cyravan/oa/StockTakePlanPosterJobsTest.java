@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J15, J16, J18-J21: stock-take, inventory supplement, departure plan, sales target, posters, licence documents. */
+/** Stock-take, inventory supplement, departure plan, sales target, posters, licence documents. */
 @RunWith(RobolectricTestRunner.class)
 public class StockTakePlanPosterJobsTest {
 
@@ -155,7 +155,7 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
-    public void j15_stockTake() throws Exception {
+    public void stockTakeListedAndAddedCarsThenFinish() throws Exception {
         StubServer server = AppRun.signedIn(seed(166, "库存盘点", stockTake("")), PHONE);
         KuCunSiteCheckListActivity list = openStockTake();
         assertTrue(shown(list).contains("已提交：0台,未提交:1台"));
@@ -202,7 +202,7 @@ public class StockTakePlanPosterJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp") // a tall phone: the third row is laid out too
-    public void j15_stockTakeChecks() throws Exception {
+    public void stockTakeChecks() throws Exception {
         StubServer server = AppRun.signedIn(seed(166, "库存盘点",
                 stockTake("," + car("3", "1", 5, "LSVAB4187N2000003", "帕萨特"))), PHONE);
         KuCunSiteCheckListActivity list = openStockTake();
@@ -256,7 +256,7 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
-    public void j16_inventorySupplement() throws Exception {
+    public void inventorySupplement() throws Exception {
         StubServer server = AppRun.signedIn(seed(167, "库存信息补充",
                 "\"repositories\":[{\"rid\":\"1\",\"vin\":\"LSVAB4187N2000001\",\"brand\":\"大众\",\"series\":\"朗逸\","
                         + "\"carType\":\"朗逸\",\"color\":\"白色\",\"trim\":\"米色\",\"car_xinghao\":\"朗逸\",\"stateStr\":\"入库\","
@@ -300,7 +300,7 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
-    public void j18_departurePlan() throws Exception {
+    public void departurePlan() throws Exception {
         StubServer server = AppRun.signedIn(seed(169, "发车计划",
                 "\"departPlans\":[{\"id\":1,\"info\":\"5月第2周发车计划\",\"model\":\"朗逸\",\"addTime\":\"2024-05-06\","
                         + "\"lastTime\":\"\",\"count\":0,\"fatherId\":0,\"state\":0,\"beizhu\":\"\",\"userName\":\"王销售\"}]"),
@@ -326,7 +326,7 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
-    public void j19_salesTarget() throws Exception {
+    public void salesTarget() throws Exception {
         StubServer server = AppRun.signedIn(seed(170, "目标上报",
                 "\"saleGoals\":[{\"id\":1,\"addTime\":\"2024-04-25\",\"countCar\":20,\"countDealer\":8,"
                         + "\"depname\":\"北京站\",\"targetMonth\":\"2024-05\",\"userName\":\"王销售\"}]"),
@@ -359,7 +359,7 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
-    public void j20_posters() throws Exception {
+    public void posters() throws Exception {
         StubServer server = AppRun.signedIn(seed(171, "获客海报",
                 "\"posters\":[{\"picId\":\"1\",\"picTile\":\"五一购车节\",\"picContent\":\"全场优惠\",\"picType\":\"0\","
                         + "\"pic\":\"http://oa1.carsales.example/files/poster1.png\"},"
@@ -384,7 +384,7 @@ public class StockTakePlanPosterJobsTest {
     }
 
     @Test
-    public void j21_licenceDocuments() throws Exception {
+    public void licenceDocuments() throws Exception {
         StubServer server = AppRun.signedIn(seed(175, "上牌资料上传",
                 "\"licenses\":[{\"applyDetailId\":1,\"applyId\":1,\"applyUser\":\"王销售\",\"userOrgName\":\"北京站\","
                         + "\"vehicleModel\":\"卡罗拉\",\"vin\":\"LFMKN5BF8N3000005\",\"isImage\":\"0\",\"licenseInvoice\":\"\","

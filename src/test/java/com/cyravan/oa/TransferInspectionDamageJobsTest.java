@@ -63,7 +63,7 @@ import java.util.List;
 import de.greenrobot.event.EventBus;
 import stubserver.StubServer;
 
-/** J32–J38: transfers, show-car returns, inspections, pick-ups, lease returns and inspections, car damage. */
+/** Transfers, show-car returns, inspections, pick-ups, lease returns and inspections, car damage. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // a tall phone: the lists' later rows are laid out too
 public class TransferInspectionDamageJobsTest {
@@ -89,7 +89,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j32_transferListDetailAndConfirmReceipt() throws Exception {
+    public void transferListDetailAndConfirmReceipt() throws Exception {
         StubServer server = AppRun.signedIn(seed("{\"index\":192,\"title\":\"申请调库\"}",
                 "\"transfers\":[{\"id\":2,\"car_type\":\"111\",\"carTypeName\":\"朗逸 2023款 1.5L 自动舒适版\","
                         + "\"c_time\":\"2024-04-22 09:00\",\"confirm_time\":\"\",\"diaobo_num\":\"1\",\"num\":1,"
@@ -140,7 +140,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j33_showCarReturnRejectWithReason() throws Exception {
+    public void showCarReturnRejectWithReason() throws Exception {
         StubServer server = AppRun.signedIn(seed("{\"index\":211,\"title\":\"展车退回确认\"}",
                 "\"showCarBacks\":[{\"id\":\"1\",\"modelName\":\"卡罗拉 2023款 1.2T 先锋版\",\"vin\":\"LFMKN5BF8N3000005\","
                         + "\"userName\":\"王销售\",\"remark\":\"展期结束\",\"baomingDate\":\"2024-03-01\",\"isBack\":\"1\","
@@ -165,7 +165,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j35_pickUpApplicationEdit() throws Exception {
+    public void pickUpApplicationEdit() throws Exception {
         StubServer server = AppRun.signedIn(seed("{\"index\":210,\"title\":\"中进库提车申请\"}",
                 "\"tiche\":[{\"id\":2,\"vin\":\"LFMKN5BF8N3000008\",\"carXinghao\":\"卡罗拉 2023款 1.2T 先锋版\","
                         + "\"catalogName\":\"卡罗拉 2023款 1.2T 先锋版\",\"chexiName\":\"卡罗拉\",\"color\":\"白色\",\"modelTab\":\"\","
@@ -198,7 +198,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j33_showCarReturnConfirmDetailAndSearch() throws Exception {
+    public void showCarReturnConfirmDetailAndSearch() throws Exception {
         DealerCertificateJobsTest.grantStorageAndCamera();
         StubServer server = AppRun.signedIn(seed("{\"index\":211,\"title\":\"展车退回确认\"}",
                 "\"showCarBacks\":[{\"id\":\"1\",\"modelName\":\"卡罗拉 2023款 1.2T 先锋版\",\"vin\":\"LFMKN5BF8N3000005\","
@@ -239,7 +239,7 @@ public class TransferInspectionDamageJobsTest {
             + "\"warehouse\":3,\"warehouseName\":\"天津中进库\",";
 
     @Test
-    public void j34_inspectionApplyDetailAndSearch() throws Exception {
+    public void inspectionApplyDetailAndSearch() throws Exception {
         StubServer server = AppRun.signedIn(seed("{\"index\":209,\"title\":\"中进库验车申请\"}",
                 "\"yanche\":[{\"id\":1,\"vin\":\"LFMKN5BF8N3000004\"," + CAR + "\"yancheName\":\"\",\"yancheCardno\":\"\","
                         + "\"yanchePhone\":\"\",\"yancheDate\":\"\",\"yancheApplyTime\":\"\",\"yancheCheckTime\":\"\","
@@ -283,7 +283,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j38_carDamageAddDetailDelete() throws Exception {
+    public void carDamageAddDetailDelete() throws Exception {
         DealerCertificateJobsTest.grantStorageAndCamera();
         StubServer server = AppRun.signedIn(seed("{\"index\":228,\"title\":\"车损记录\"}",
                 "\"cars\":[{\"vin\":\"LSVAB4187N2000001\",\"modelName\":\"朗逸 2023款 1.5L 自动舒适版\",\"brandName\":\"大众\","
@@ -383,7 +383,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j36_leaseReturnApplyDetailAndSearch() throws Exception {
+    public void leaseReturnApplyDetailAndSearch() throws Exception {
         DealerCertificateJobsTest.grantStorageAndCamera();
         StubServer server = AppRun.signedIn(seed("{\"index\":215,\"title\":\"出行车辆返还申请\"}",
                 "\"leases\":[{\"id\":1," + LEASE + ",\"state\":0,\"stateName\":\"出借中\"}],\"crmOrgs\":["
@@ -433,7 +433,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j36_rejectedLeaseReturnModified() throws Exception {
+    public void rejectedLeaseReturnModified() throws Exception {
         StubServer server = AppRun.signedIn(seed("{\"index\":215,\"title\":\"出行车辆返还申请\"}",
                 "\"leases\":[{\"id\":2," + LEASE.replace("\"backDepId\":0,\"backDepName\":\"\",\"backWareId\":0,\"backWareName\":\"\"",
                         "\"backDepId\":12,\"backDepName\":\"上海站\",\"backWareId\":2,\"backWareName\":\"上海1号库\"")
@@ -459,7 +459,7 @@ public class TransferInspectionDamageJobsTest {
     }
 
     @Test
-    public void j37_leaseInspectionAddViewDelete() throws Exception {
+    public void leaseInspectionAddViewDelete() throws Exception {
         DealerCertificateJobsTest.grantStorageAndCamera();
         StubServer server = AppRun.signedIn(seed("{\"index\":225,\"title\":\"大客户租赁巡检\"}",
                 "\"leases\":[{\"id\":1," + LEASE + ",\"state\":0}],\"leaseChecks\":[{\"id\":1,\"leaseId\":\"1\","
