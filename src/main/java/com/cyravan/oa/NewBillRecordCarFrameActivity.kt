@@ -181,7 +181,7 @@ class NewBillRecordCarFrameActivity : BaseActivity(), View.OnClickListener {
         selectCount = 0
         // The selection is read from the adapter's position map, not from each bean's status; its
         // keys must be valid indexes into datas.
-        val selectMap: Map<Int, Boolean> = adapter.selectPosition as Map<Int, Boolean>
+        val selectMap: Map<Int, Boolean> = adapter.selectPosition
         //遍历获取选择的车架号
         for ((key, value) in selectMap) {
             if (value) {

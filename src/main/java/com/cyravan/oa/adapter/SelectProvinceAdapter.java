@@ -66,7 +66,7 @@ public class SelectProvinceAdapter extends BaseAdapter implements
             convertView = inflater.inflate(R.layout.item_select_car_brand, null);
         }
         LinearLayout ll_header = (LinearLayout) convertView.findViewById(R.id.friends_item_header_parent);
-        View div = (View) convertView.findViewById(R.id.divider);
+        View div = convertView.findViewById(R.id.divider);
         TextView mTextView = (TextView) convertView.findViewById(R.id.friends_item_header_text); //标头text
         // The header shows only on the first row of its section.
         if (getPositionForSection(section) == position) {
