@@ -330,13 +330,13 @@ public class ActivityRouter {
     }
 
     /**
-     * orgId is sent under "site_name".
+     * orgName is sent under "site_name".
      */
     public static void showNewContactPersonActivity(Activity activity, String fromType,
-                                                    String orgId, String type) {
+                                                    String orgName, String type) {
         Intent intent = new Intent(activity, NewContactPersonActivity.class);
         intent.putExtra("from_type", fromType);
-        intent.putExtra("site_name", orgId);
+        intent.putExtra("site_name", orgName);
         intent.putExtra("type", type);
         activity.startActivity(intent);
     }
@@ -563,11 +563,11 @@ public class ActivityRouter {
     }
 
     /**
-     * The carType parameter is sent under "series_id".
+     * The seriesId parameter is sent under "series_id".
      */
-    public static void showSelectCarColorActivity(Activity activity, int reqCode, String carType) {
+    public static void showSelectCarColorActivity(Activity activity, int reqCode, String seriesId) {
         Intent intent = new Intent(activity, SelectCarColorActivity.class);
-        intent.putExtra("series_id", carType);
+        intent.putExtra("series_id", seriesId);
         activity.startActivityForResult(intent, reqCode);
     }
 
@@ -617,14 +617,14 @@ public class ActivityRouter {
     }
 
     /**
-     * seriesId is sent under "type" and the phone under "phone". The other report price screens
-     * use "series_id" and "user_phone" for these values.
+     * dateType is sent under "type" and the phone under "phone". The other report price screens
+     * use "user_phone" for the phone.
      */
     public static void showReportPriceListActivity(Activity activity, String carName, String guidePrice,
-                                                   String brand, String seriesId, String orgName, String phone) {
+                                                   String brand, String dateType, String orgName, String phone) {
         Intent intent = new Intent(activity, ReportPriceListActivity.class);
         intent.putExtra("car_name", carName);
-        intent.putExtra("type", seriesId);
+        intent.putExtra("type", dateType);
         intent.putExtra("org_name", orgName);
         intent.putExtra("phone", phone);
         intent.putExtra("guide_price", guidePrice);
@@ -639,13 +639,13 @@ public class ActivityRouter {
     }
 
     /**
-     * The carType parameter is sent under "series_id" and the exterior colour under "outlook". The
+     * The seriesId parameter is sent under "series_id" and the exterior colour under "outlook". The
      * result comes back under reqCode.
      */
-    public static void showSelectInLookActivity(Activity activity, String carType,
+    public static void showSelectInLookActivity(Activity activity, String seriesId,
                                                 String outColor, final int reqCode) {
         Intent intent = new Intent(activity, SelectCarInLookActivity.class);
-        intent.putExtra("series_id", carType);
+        intent.putExtra("series_id", seriesId);
         intent.putExtra("outlook", outColor);
         activity.startActivityForResult(intent, reqCode);
     }
@@ -1168,10 +1168,10 @@ public class ActivityRouter {
      * The boolean parameter is stored under "isView", the same key showSearchKuCunCheckVinActivity
      * uses for its view flag.
      */
-    public static void showKuCunCheckListActivity(Activity activity, String orgId, boolean isZhanChe) {
+    public static void showKuCunCheckListActivity(Activity activity, String orgId, boolean isView) {
         Intent intent = new Intent(activity, KuCunSiteCheckListActivity.class);
         intent.putExtra("id", orgId);
-        intent.putExtra("isView", isZhanChe);
+        intent.putExtra("isView", isView);
         activity.startActivity(intent);
     }
 
@@ -1187,13 +1187,13 @@ public class ActivityRouter {
     }
 
     /**
-     * The bean travels under "win" and the VIN under "id". isView and isAddNewCar are separate
+     * The bean travels under "win" and the id under "id". isView and isAddNewCar are separate
      * boolean flags.
      */
-    public static void showStorageCheckActivity(Activity activity, KuCunCheckBean kuCunCheckBean, String VIN, boolean isView, boolean isAddNewCar) {
+    public static void showStorageCheckActivity(Activity activity, KuCunCheckBean kuCunCheckBean, String id, boolean isView, boolean isAddNewCar) {
         Intent intent = new Intent(activity, StorageCheckActivity.class);
         intent.putExtra("win", kuCunCheckBean);  //点击的类型
-        intent.putExtra("id", VIN);
+        intent.putExtra("id", id);
         intent.putExtra("isView", isView);
         intent.putExtra("isAddNewCar", isAddNewCar);
         activity.startActivity(intent);
@@ -1270,19 +1270,19 @@ public class ActivityRouter {
 
 
     /**
-     * name, business and businessId go under "dealerName", "yewuyuan" and "dealerLevel". The
+     * name, business and dealerLevel go under "dealerName", "yewuyuan" and "dealerLevel". The
      * receiver reads those keys, not the parameter names.
      */
     public static void showEditNewBackVisitActivity(Activity activity, DealerVisitRecordItemBean itemData,
                                                     String name, String business, String id, String orgName,
-                                                    String businessId) {
+                                                    String dealerLevel) {
         Intent intent = new Intent(activity, EditNewBackVisitActivity.class);
         intent.putExtra("DealerVisitRecordItemBean", itemData);
         intent.putExtra("dealerName", name);
         intent.putExtra("yewuyuan", business);
         intent.putExtra("dealerId", id);
         intent.putExtra("orgName", orgName);
-        intent.putExtra("dealerLevel", businessId);
+        intent.putExtra("dealerLevel", dealerLevel);
         activity.startActivity(intent);
     }
 
@@ -1683,21 +1683,21 @@ public class ActivityRouter {
     /**
      * Started from a plain Context with no NEW_TASK flag, so the caller should be an Activity.
      */
-    public static void showSelectStockSiteActivity(Context context, String warehouse, String name, int type) {
+    public static void showSelectStockSiteActivity(Context context, String name, String warehouse, int type) {
         Intent intent = new Intent(context, SelectStockSiteActivity.class);
-        intent.putExtra("warehouse", name);
+        intent.putExtra("warehouse", warehouse);
         intent.putExtra("type", type);
-        intent.putExtra("name", warehouse);
+        intent.putExtra("name", name);
         context.startActivity(intent);
     }
 
     /**
      * Started from the given Context with no flags, so an Activity context is expected.
      */
-    public static void showSelectStockWareHouseActivity(Context context, String warehouse, String name, String place, int type) {
+    public static void showSelectStockWareHouseActivity(Context context, String name, String warehouse, String place, int type) {
         Intent intent = new Intent(context, SelectStockWareHouseActivity.class);
-        intent.putExtra("warehouse", name);
-        intent.putExtra("name", warehouse);
+        intent.putExtra("warehouse", warehouse);
+        intent.putExtra("name", name);
         intent.putExtra("type", type);
         intent.putExtra("place", place);
         context.startActivity(intent);
@@ -1724,10 +1724,10 @@ public class ActivityRouter {
     /**
      * 申请买断
      */
-    public static void showShowCarBuyOutActivity(Activity malActivity, int id, long exhibition_id) {
-        // The int id parameter is sent as "type", and exhibition_id as "id".
+    public static void showShowCarBuyOutActivity(Activity malActivity, int type, long exhibition_id) {
+        // The int type parameter is sent as "type", and exhibition_id as "id".
         Intent intent = new Intent(malActivity, ShowCarBuyOutActivity.class);
-        intent.putExtra("type", id);
+        intent.putExtra("type", type);
         intent.putExtra("id", exhibition_id);
         malActivity.startActivity(intent);
     }
