@@ -59,7 +59,7 @@ class CarDamageListActivity : BaseActivity() {
         setRightText(this, "新增车损记录") {
             ActivityRouter.showAddOrEditCarDamageActivity(
                 activity,
-                0,
+                AddOrEditCarDamageActivity.ADD,
                 null
             )
         }
@@ -103,7 +103,7 @@ class CarDamageListActivity : BaseActivity() {
                 R.id.btn_change -> {
                     ActivityRouter.showAddOrEditCarDamageActivity(
                         activity,
-                        1,
+                        AddOrEditCarDamageActivity.EDIT,
                         mData[position]
                     )
                 }

@@ -83,7 +83,7 @@ class SearchCarDamageActivity : BaseActivity() {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
                 when(view.id){
                     R.id.btn_change -> {
-                        ActivityRouter.showAddOrEditCarDamageActivity(activity,1,mData[position])
+                        ActivityRouter.showAddOrEditCarDamageActivity(activity,AddOrEditCarDamageActivity.EDIT,mData[position])
                     }
                     R.id.btn_delete -> {
                         ConfirmDialog(activity,"确认要删除该条车损记录吗？",object : ConfirmDialog.ConfirmListener{

@@ -38,7 +38,7 @@ class ShowCarApplyListActivity : BaseActivity(), ViewPager.OnPageChangeListener 
         setToolBarTitle(this, "展车申请")
         setRightText(this, "新增申请", object : View.OnClickListener {
             override fun onClick(v: View?) {
-                ActivityRouter.showAddOrEditShowCarActivity(activity, "0", null)
+                ActivityRouter.showAddOrEditShowCarActivity(activity, AddOrEditShowCarActivity.TYPE_ADD, null)
             }
         })
         findViewById<TextView>(R.id.tab_not_approve).setOnClickListener(object : View.OnClickListener {

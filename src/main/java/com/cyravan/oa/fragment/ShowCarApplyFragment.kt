@@ -13,6 +13,8 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cyravan.oa.ActivityRouter
+import com.cyravan.oa.activity.AddOrEditShowCarActivity
+import com.cyravan.oa.activity.ShowCarBuyOutActivity
 import com.cyravan.oa.R
 import com.cyravan.oa.ServerUrlConfig
 import com.cyravan.oa.base.BaseLazyLoadFragment
@@ -254,12 +256,12 @@ class ShowCarApplyFragment : BaseLazyLoadFragment() {
                         // isShowBuyOut 1 opens the buy-out screen in mode 0, and isShowBuyOut 2
                         // opens it in mode 1.
                         if (mData[i].isShowBuyOut == 1) {
-                            ActivityRouter.showShowCarBuyOutActivity(activity, 0, mData[i].id)
+                            ActivityRouter.showShowCarBuyOutActivity(activity, ShowCarBuyOutActivity.ADD, mData[i].id)
                         } else if (mData[i].isShowBuyOut == 2) {
-                            ActivityRouter.showShowCarBuyOutActivity(activity, 1, mData[i].id)
+                            ActivityRouter.showShowCarBuyOutActivity(activity, ShowCarBuyOutActivity.EDIT, mData[i].id)
                         }
                     } else if (mType == 2) {
-                        ActivityRouter.showAddOrEditShowCarActivity(activity, "1", mData[i])
+                        ActivityRouter.showAddOrEditShowCarActivity(activity, AddOrEditShowCarActivity.TYPE_EDIT, mData[i])
                     }
                 }
             }
