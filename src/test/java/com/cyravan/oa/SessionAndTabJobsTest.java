@@ -131,6 +131,7 @@ public class SessionAndTabJobsTest {
         AppRun.until(() -> (bill[0] = AppRun.nextIntent()) != null);
         assertEquals(BillRecognizeActivity.class.getName(), bill[0].getComponent().getClassName());
 
+        AppRun.until(() -> clickableImage(main.findViewById(R.id.banner)) != null);
         View page = clickableImage(main.findViewById(R.id.banner));
         page.performClick();
         Intent web = AppRun.nextIntent();
