@@ -175,6 +175,23 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
     var temProId = ""
     var tempCountyId = ""
     var tempcityID = ""
+
+    // Clears every temp id, so the next tap is read as a province pick, and puts the header
+    // back to its first state.
+    private fun resetAreaPick() {
+        temProId = "" //清空已经选定的省份
+        tempcityID = ""
+        tempCountyId = ""
+        dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
+        dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
+        dialogView!!.findViewById<View>(R.id.selec_city_ll).visibility = View.INVISIBLE
+        dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
+        dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
+        dialogView!!.findViewById<View>(R.id.selec_county_ll).visibility = View.INVISIBLE
+        dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
+        dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
+    }
+
     private fun getPro() {
         val map = HashMap<String, Any?>()
         AppProgressDialog.show(this)
@@ -345,19 +362,7 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
         dialogView!!.findViewById<View>(R.id.selec_city_ll).setOnClickListener(this)
         dialogView!!.findViewById<View>(R.id.selec_county_ll).setOnClickListener(this)
         dialogView!!.findViewById<View>(R.id.close).setOnClickListener { mDialog!!.dismiss() }
-        mDialog.setOnDismissListener {
-            temProId = ""
-            tempcityID = ""
-            tempCountyId = ""
-            dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
-            dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
-            dialogView!!.findViewById<View>(R.id.selec_city_ll).visibility = View.INVISIBLE
-            dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
-            dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
-            dialogView!!.findViewById<View>(R.id.selec_county_ll).visibility = View.INVISIBLE
-            dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
-            dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
-        }
+        mDialog.setOnDismissListener { resetAreaPick() }
         window.setWindowAnimations(R.style.BottomDialog_Animation)
         val recyclerView = dialogView!!.findViewById<RecyclerView>(R.id.rvSelectCity)
         recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -468,17 +473,7 @@ class EditAddressActivity : BaseActivity(), View.OnClickListener {
             }
             // Clearing all three temp ids makes the next list click count as a province pick.
             R.id.selec_pro_ll -> {
-                temProId = "" //清空已经选定的省份
-                tempcityID = ""
-                tempCountyId = ""
-                dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
-                dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
-                dialogView!!.findViewById<View>(R.id.selec_city_ll).visibility = View.INVISIBLE
-                dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
-                dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
-                dialogView!!.findViewById<View>(R.id.selec_county_ll).visibility = View.INVISIBLE
-                dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
-                dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
+                resetAreaPick()
                 getPro()
             }
             // Clears city and county progress so the next click counts as a city pick under the

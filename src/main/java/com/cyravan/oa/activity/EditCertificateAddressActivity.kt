@@ -112,19 +112,7 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
             R.id.selec_pro_ll -> {
                 // Going back to the province tab clears every temp id, so the next tap is read as
                 // a province pick. The header is then reset to its first state.
-                temProId = ""
-                tempcityID = ""
-                tempCountyId = ""
-                dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
-                dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
-                dialogView!!.findViewById<RelativeLayout>(R.id.selec_city_ll).visibility =
-                    View.INVISIBLE
-                dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
-                dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
-                dialogView!!.findViewById<RelativeLayout>(R.id.selec_county_ll).visibility =
-                    View.INVISIBLE
-                dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
-                dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
+                resetAreaPick()
                 getPro()
             }
             R.id.selec_city_ll -> {
@@ -190,6 +178,24 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
             // always pass one.
             orderId = intent.getStringExtra("orderId")!!
         }
+    }
+
+    // Clears every temp id, so the next tap is read as a province pick, and puts the header
+    // back to its first state.
+    private fun resetAreaPick() {
+        temProId = ""
+        tempcityID = ""
+        tempCountyId = ""
+        dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
+        dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
+        dialogView!!.findViewById<RelativeLayout>(R.id.selec_city_ll).visibility =
+            View.INVISIBLE
+        dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
+        dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
+        dialogView!!.findViewById<RelativeLayout>(R.id.selec_county_ll).visibility =
+            View.INVISIBLE
+        dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
+        dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
     }
 
     /**
@@ -386,21 +392,7 @@ class EditCertificateAddressActivity : BaseActivity(), View.OnClickListener {
         dialogView!!.findViewById<ImageView>(R.id.close).setOnClickListener {
             mDialog.dismiss()
         }
-        mDialog.setOnDismissListener {
-            temProId = ""
-            tempcityID = ""
-            tempCountyId = ""
-            dialogView!!.findViewById<TextView>(R.id.selec_pro_tv).text = "请选择"
-            dialogView!!.findViewById<View>(R.id.line_view).visibility = View.VISIBLE
-            dialogView!!.findViewById<RelativeLayout>(R.id.selec_city_ll).visibility =
-                View.INVISIBLE
-            dialogView!!.findViewById<TextView>(R.id.selec_city_tv).text = "请选择"
-            dialogView!!.findViewById<View>(R.id.view1).visibility = View.INVISIBLE
-            dialogView!!.findViewById<RelativeLayout>(R.id.selec_county_ll).visibility =
-                View.INVISIBLE
-            dialogView!!.findViewById<TextView>(R.id.selec_county_tv).text = "请选择"
-            dialogView!!.findViewById<View>(R.id.view2).visibility = View.INVISIBLE
-        }
+        mDialog.setOnDismissListener { resetAreaPick() }
         mDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation) //添加动画
         val rvEnvelopeName = dialogView!!.findViewById<RecyclerView>(R.id.rvSelectCity)
         rvEnvelopeName.layoutManager = LinearLayoutManager(activity)
