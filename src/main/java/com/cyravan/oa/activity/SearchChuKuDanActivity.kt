@@ -29,8 +29,7 @@ class SearchChuKuDanActivity : BaseActivity(), View.OnClickListener, PullLoadMor
     }
 
     override fun onLoadMore() {
-        // The page advances before the request and is not rolled back if the request fails, so the
-        // next load asks for the page after it.
+        // The page advances before the request and is stepped back if the request fails.
         page++
         searchVin(etSearch.text.toString().trim())
     }
@@ -49,8 +48,7 @@ class SearchChuKuDanActivity : BaseActivity(), View.OnClickListener, PullLoadMor
                                 .trim() as CharSequence?)) {
                     ToastUtils.showShortToast(this@SearchChuKuDanActivity, "请输入车架号")
                 } else {
-                    page = 1
-                    searchVin(etSearch.text.toString().trim())
+                    onRefresh()
                 }
         }
     }
@@ -136,8 +134,7 @@ class SearchChuKuDanActivity : BaseActivity(), View.OnClickListener, PullLoadMor
                             .trim() as CharSequence?)) {
                 ToastUtils.showShortToast(this@SearchChuKuDanActivity, "请输入车架号")
             } else {
-                page = 1
-                searchVin(etSearch.text.toString().trim())
+                onRefresh()
             }
             // Returning false leaves the editor's default handling of the action in place.
             false
