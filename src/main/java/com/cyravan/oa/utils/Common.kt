@@ -228,15 +228,9 @@ fun Activity.getNetVideoDesc(videoUrl: String): VisitVideoInfo {
         val frameAtTime = mmr.getFrameAtTime(1L) //获取在指定时间位置的帧画面
         visitVideoInfo.bitmap = frameAtTime
         //秒转换成  "00:00"
-        var second: Any = dur % 60
-        if (dur % 60 < 10) {
-            second = "0${dur % 60}"
-        }
-        var minute: Any = dur / 60
-        if (dur / 60 < 10) minute = "0${dur / 60}"
         // Minutes and seconds are each padded to two digits, e.g. 7 s gives "00:07" and 75 s gives
         // "01:15".
-        val strDura = "$minute:$second"
+        val strDura = String.format("%02d:%02d", dur / 60, dur % 60)
         visitVideoInfo.length = strDura
     } catch (ex: IllegalArgumentException) {
         // On failure the returned info keeps whatever defaults VisitVideoInfo has.
@@ -256,13 +250,7 @@ fun Activity.getNetVideoLength(videoUrl: String): String {
         val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) //获取时间
         val dur = Integer.parseInt(duration) / 1000
         //秒转换成  "00:00"
-        var second: Any = dur % 60
-        if (dur % 60 < 10) {
-            second = "0${dur % 60}"
-        }
-        var minute: Any = dur / 60
-        if (dur / 60 < 10) minute = "0${dur / 60}"
-        return "$minute:$second"
+        return String.format("%02d:%02d", dur / 60, dur % 60)
     } catch (ex: IllegalArgumentException) {
         ex.printStackTrace()
     } finally {
