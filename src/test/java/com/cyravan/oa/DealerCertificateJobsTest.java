@@ -313,6 +313,12 @@ public class DealerCertificateJobsTest {
         confirm.findViewById(R.id.iv_image).performClick();
         pickPicture(confirm);
         AppRun.until(() -> field(confirm, "zipFile") != null);
+        JsonObject shunda = record(server, "dealers", "1");
+        server.records("dealers").remove(shunda); // gone from the server meanwhile: the server refuses
+        confirm.findViewById(R.id.btn_submit).performClick();
+        AppRun.until(() -> ShadowToast.showedToast("记录不存在"));
+        assertTrue(!confirm.isFinishing());
+        server.records("dealers").add(0, shunda);
         confirm.findViewById(R.id.btn_submit).performClick();
         AppRun.until(confirm::isFinishing);
         assertEquals("确认黄牛认证申请成功", ShadowToast.getTextOfLatestToast());

@@ -45,6 +45,7 @@ import com.cyravan.oa.utils.ToastUtils
 import com.cyravan.oa.utils.UtilsImages
 import com.cyravan.oa.utils.http.api.ManagerHttp
 import com.cyravan.oa.utils.http.listener.OnHttpRequestListener
+import com.cyravan.oa.utils.http.utils.UtilsHttp
 import com.jx.networklib.exception.HandleException
 
 import de.greenrobot.event.EventBus
@@ -157,6 +158,12 @@ class ConfirmFindCarActivity : BaseActivity(), DialogListener {
                     // The dialog is dismissed on both success and error, because onCompleted does
                     // nothing.
                     AppProgressDialog.dismiss()
+                    // Only the code "0000" counts as success; any other shows the server's msg.
+                    val bean = UtilsHttp.dealHttpData(t)
+                    if (bean?.code != "0000") {
+                        ToastUtils.showShortToast(getActivity(), bean?.msg)
+                        return
+                    }
                     ToastUtils.showShortToast(getActivity(), "确认黄牛认证申请成功")
                     EventBus.getDefault().post(ConfirmFindCarEvent())
                     finish()
