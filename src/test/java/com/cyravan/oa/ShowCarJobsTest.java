@@ -100,7 +100,7 @@ public class ShowCarJobsTest {
         return AppRun.texts(a.getWindow().getDecorView());
     }
 
-    private static void grantStorageAndCamera() throws Exception {
+    static void grantStorageAndCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // FileProvider keeps its roots in a static cache; each test has its own storage folders

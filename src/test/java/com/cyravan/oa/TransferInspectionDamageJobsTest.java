@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -480,6 +481,19 @@ public class TransferInspectionDamageJobsTest {
         AppRun.until(() -> ShadowToast.showedToast("请输入里程数"));
         type(add, R.id.tv_mileage, "1500");
         type(add, R.id.remark_et, "左后视镜松动");
+        add.findViewById(R.id.car_left_front_pic_iv).performClick();
+        DealerCertificateJobsTest.pickPicture(add);
+        AppRun.until(() -> add.findViewById(R.id.delete_iv1).getVisibility() == View.VISIBLE);
+        // a retake whose camera is cancelled: the photo was cleared for the camera, so the slot shows empty
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo(); // the device has a camera app
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(add.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        add.findViewById(R.id.car_left_front_pic_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
+        shadowOf(add).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, add.findViewById(R.id.delete_iv1).getVisibility());
         add.findViewById(R.id.car_left_front_pic_iv).performClick();
         DealerCertificateJobsTest.pickPicture(add);
         AppRun.until(() -> add.findViewById(R.id.delete_iv1).getVisibility() == View.VISIBLE);

@@ -507,6 +507,17 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
                 FileUtils.deleteFile(slotFile(requestCode))
                 ToastUtils.showShortToast(this, "图片读取失败")
             }
+        } else if (slotFile(requestCode) != null && !FileUtils.isFileExists(slotFile(requestCode))) {
+            // A cancelled capture: the slot's earlier photo was deleted before the camera opened,
+            // so the slot is shown empty again.
+            deletePic(findViewById(when (requestCode) {
+                LEFT_FRONT_PIC_CODE -> R.id.delete_iv1
+                RIGHTFRONTPIC_CODE -> R.id.delete_iv2
+                LEFTREARPIC_CODE -> R.id.delete_iv3
+                RIGHTREARPIC_CODE -> R.id.delete_iv4
+                RETURNMILESPIC_CODE -> R.id.delete_iv5
+                else -> R.id.delete_iv6
+            }))
         }
     }
 
