@@ -33,6 +33,7 @@ import com.cyravan.oa.utils.ToastUtils
 import com.cyravan.oa.utils.UtilsImages
 import com.cyravan.oa.utils.http.api.ManagerHttp
 import com.cyravan.oa.utils.http.listener.OnHttpRequestListener
+import com.cyravan.oa.utils.http.utils.UtilsHttp
 import com.cyravan.oa.utils.setLeftBack
 import com.cyravan.oa.utils.setToolBarTitle
 import de.greenrobot.event.EventBus
@@ -364,6 +365,12 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
 
             override fun onNext(data: Any?, tag: Int, isCache: Boolean) {
                 AppProgressDialog.dismiss()
+                // Only the code "0000" counts as success; any other shows the server's msg.
+                val bean = UtilsHttp.dealHttpData(data)
+                if (bean?.code != "0000") {
+                    ToastUtils.showShortToast(getActivity(), bean?.msg)
+                    return
+                }
                 ToastUtils.showShortToast(getActivity(), "提交成功")
 
                 // Posts a BaseEvent carrying this activity before finishing, so subscribers hear
