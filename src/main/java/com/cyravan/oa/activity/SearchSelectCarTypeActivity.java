@@ -214,7 +214,8 @@ public class SearchSelectCarTypeActivity extends BaseActivity implements View.On
                     // mList has a list in the new map, so a year left over from an earlier search
                     // would make map.get return null.
                     mList.clear();
-                    // A null result list changes no view.
+                    // A null result list shows as no data, like an empty one.
+                    if (carTypeSearchBeans == null) carTypeSearchBeans = new ArrayList<>();
                     if (carTypeSearchBeans != null){
                         if (carTypeSearchBeans.size() > 0) {
                             setSearchResultData(carTypeSearchBeans);
