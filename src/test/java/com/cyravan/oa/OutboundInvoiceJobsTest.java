@@ -71,6 +71,7 @@ public class OutboundInvoiceJobsTest {
             + "\"findcarV2TbCarOrderId\":\"CO20240001\"}}}";
     static final String SHEET = "{\"id\":7,\"businessId\":1,\"vin\":\"VIN0000000000002\",\"vinList\":[\"VIN0000000000002\"],"
             + "\"carInfo\":\"朗逸 自动舒适版\",\"stateStr\":\"待审核\",\"state\":\"2\",\"state_new\":\"1\",\"isSupplement\":0,"
+            + "\"order\":\"CKD0007\",\"checktime\":\"2024-04-11 09:30\","
             + "\"userName\":\"王销售\",\"applyUser\":\"王销售\",\"depName\":\"北京站\",\"dealerName\":\"顺达汽贸\","
             + "\"warehouseName\":\"北京1号库\",\"payUser\":\"顺达汽贸\",\"huikuanDateStr\":\"2024-04-09\",\"applyDate\":\"2024-04-10\",\"applydate\":\"2024-04-10\","
             + "\"nodes\":[{\"nodeName\":\"提交申请\",\"rejectReason\":\"\",\"time\":\"2024-04-10 10:00\",\"userName\":\"王销售\"},"
@@ -228,6 +229,7 @@ public class OutboundInvoiceJobsTest {
         OutBoundOrderListActivity sheets = AppRun.next(OutBoundOrderListActivity.class);
         AppRun.until(() -> shown(sheets).contains("VIN0000000000002") && shown(sheets).contains("审批记录"));
         assertFalse(shown(sheets).contains("修改财务信息")); // the new sheet waits for review, not finance-rejected
+        assertTrue(shown(sheets).contains("CKD0007") && shown(sheets).contains("2024-04-11 09:30")); // serial and check time
         AppRun.tap(sheets.getWindow().getDecorView(), "VIN0000000000002");
         OutWarehouseDetailActivity detail = AppRun.next(OutWarehouseDetailActivity.class);
         AppRun.until(() -> shown(detail).contains("北京1号库"));

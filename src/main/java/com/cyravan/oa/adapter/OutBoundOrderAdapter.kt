@@ -117,7 +117,7 @@ class OutBoundOrderAdapter(var datas: ArrayList<ChukuOrderBean>) :
             if (TextUtils.isEmpty(bean.order)) "--" else bean.order
         holder.mView.findViewById<TextView>(R.id.time_value_tv).text =
             if (TextUtils.isEmpty(bean.time)) "--" else bean.time
-        holder.mView.findViewById<TextView>(R.id.car_serial_number_value).text =
+        holder.mView.findViewById<TextView>(R.id.check_time_value_tv).text =
             if (TextUtils.isEmpty(bean.checktime)) "--" else bean.checktime
         // The whole row opens the detail screen. The edit and approval-record buttons have their
         // own listeners, so taps on them take their own actions instead.
