@@ -96,7 +96,7 @@ class SearchCustomerDataActivity : BaseActivity(), View.OnClickListener, PullLoa
         search_record_result_rv.isRefreshing = true
         Net.post(ServerUrlConfig.CUSTOMER_DATA_LIST, map, object : Net.CallBack<CustomerDataListBean>() {
             override fun success(info: CustomerDataListBean?, msg: String) {
-                if (info!!.customerDataList.size > 0) {
+                if (info?.customerDataList != null && info.customerDataList.size > 0) {
                     // Page 1 replaces the list and later pages append to it, so a new search or a
                     // pull-to-refresh starts from an empty list.
                     if (page > 1) {
@@ -218,8 +218,11 @@ class SearchCustomerDataActivity : BaseActivity(), View.OnClickListener, PullLoa
         Net.post(ServerUrlConfig.TO_UPLOAD_DATA, map, object : Net.CallBack<CustomerDataDetailListBean>() {
             override fun success(info: CustomerDataDetailListBean?, msg: String) {
                 AppProgressDialog.dismiss()
-                // Only the first entry of the returned list is passed to the detail screen.
-                ActivityRouter.showCustomerDataDetailActivity(this@SearchCustomerDataActivity, info!!.customerDataList[0])
+                // Only the first entry of the returned list is passed to the detail screen; with
+                // none, no screen opens.
+                info?.customerDataList?.firstOrNull()?.let {
+                    ActivityRouter.showCustomerDataDetailActivity(this@SearchCustomerDataActivity, it)
+                }
             }
 
             override fun fail(throwable: Throwable) {
