@@ -487,10 +487,12 @@ public class ShowCarJobsTest {
     @Test
     public void editRejectedApplication() throws Exception {
         grantStorageAndCamera();
-        StubServer server = AppRun.signedIn(WITH_REJECTED, PHONE);
+        StubServer server = AppRun.signedIn(WITH_REJECTED.replace("\"contractFilePic\":\"\"",
+                "\"contractFilePic\":\"http://oa1.carsales.example/files/gone.jpg\""), PHONE); // a photo that can't be had
         fromList("已驳回", "修改申请");
         AddOrEditShowCarActivity form = AppRun.next(AddOrEditShowCarActivity.class);
         assertTrue(shown(form).contains("顺达汽贸"));
+        AppRun.until(() -> form.findViewById(R.id.iv_add_1).getVisibility() == View.VISIBLE); // it can be added again
         assertEquals("20", ((EditText) form.findViewById(R.id.ed_show_time)).getText().toString());
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(ShadowToast.showedToast("请添加展车协议照片")); // the rejected photos have to be taken again

@@ -3,6 +3,7 @@ package com.cyravan.oa.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
@@ -246,7 +247,7 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
             ed_remark.setText(data.remark)
             tv_vin.text = data.vin
             // Both add buttons start hidden and are shown again only for slots with no server
-            // image.
+            // image, or whose server image fails to download.
             iv_add_1.visibility = View.INVISIBLE
             iv_add_2.visibility = View.INVISIBLE
 
@@ -281,6 +282,10 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                         }
 
                     }
+
+                    override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+                        iv_add_1.visibility = View.VISIBLE
+                    }
                 }, data.contractFilePic)
             }
             if (TextUtils.isEmpty(data.handAggrementPic)) {
@@ -311,6 +316,10 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
                             e.printStackTrace()
                         }
 
+                    }
+
+                    override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+                        iv_add_2.visibility = View.VISIBLE
                     }
                 }, data.handAggrementPic)
             }
