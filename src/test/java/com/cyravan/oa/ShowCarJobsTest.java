@@ -498,6 +498,12 @@ public class ShowCarJobsTest {
         assertTrue(ShadowToast.showedToast("请添加展车协议照片")); // the rejected photos have to be taken again
         ((EditText) form.findViewById(R.id.ed_show_time)).setText("45");
         addAgreementMedia(form);
+        JsonObject rejected = server.records("zhanche").remove(2); // gone from the server meanwhile: the server refuses
+        form.findViewById(R.id.btn_submit).performClick();
+        locate(form);
+        AppRun.until(() -> ShadowToast.showedToast("记录不存在"));
+        assertTrue(!form.isFinishing());
+        server.records("zhanche").add(rejected);
         form.findViewById(R.id.btn_submit).performClick();
         locate(form);
         AppRun.until(() -> "0".equals(server.records("zhanche").get(2).get("state").getAsString()));

@@ -48,6 +48,7 @@ import com.cyravan.oa.utils.getDrawableNew
 import com.cyravan.oa.utils.hasPermission
 import com.cyravan.oa.utils.http.api.ManagerHttp
 import com.cyravan.oa.utils.http.listener.OnHttpRequestListener
+import com.cyravan.oa.utils.http.utils.UtilsHttp
 import com.cyravan.oa.utils.setLeftBack
 import com.cyravan.oa.utils.setToolBarTitle
 import com.vincent.videocompressor.VideoCompress
@@ -693,6 +694,12 @@ class AddOrEditShowCarActivity : BaseLocationActivity(), View.OnClickListener, D
 
                     override fun onNext(result: Any?, tag: Int, t: Boolean) {
                         AppProgressDialog.dismiss()
+                        // Only the code "0000" counts as success; any other shows the server's msg.
+                        val bean = UtilsHttp.dealHttpData(result)
+                        if (bean?.code != "0000") {
+                            ToastUtils.showShortToast(this@AddOrEditShowCarActivity, bean?.msg)
+                            return
+                        }
                         ToastUtils.showShortToast(this@AddOrEditShowCarActivity, "提交成功")
                         EventBus.getDefault().post(SaveCarShowApplyEvent())
                         finish()
