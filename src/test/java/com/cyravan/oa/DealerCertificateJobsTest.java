@@ -396,6 +396,22 @@ public class DealerCertificateJobsTest {
     }
 
     @Test
+    public void ownerUpdatesOwnVisitThatHasAComment() throws Exception {
+        StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS.replace("\"userName\":\"李经理\",", "\"userName\":\"王销售\",")
+                .replace("\"ifComment\":0,\"commentContent\":\"\"", "\"ifComment\":1,\"commentContent\":\"跟进及时\",\"commentUserName\":\"李经理\"")
+                + "}", PHONE);
+        AppRun.tapTile("回访记录");
+        DealerVisitRecordActivity list = AppRun.next(DealerVisitRecordActivity.class);
+        AppRun.until(() -> tap(list, "洽谈五月订单"));
+        EditNewBackVisitActivity view = AppRun.next(EditNewBackVisitActivity.class);
+        ((EditText) view.findViewById(R.id.mark_et)).setText("洽谈六月订单");
+        view.findViewById(R.id.submit_btn).performClick();
+        AppRun.until(view::isFinishing); // the comment shown on his own record is 李经理's, not a new one of his
+        assertEquals("洽谈六月订单", record(server, "visits", "1").get("operateContent").getAsString());
+        assertEquals("跟进及时", record(server, "visits", "1").get("commentContent").getAsString());
+    }
+
+    @Test
     public void offlineVisitWithPhotoVideoAndPlace() throws Exception {
         StubServer server = AppRun.signedIn("{" + USERS + "," + DEALERS + "}", PHONE);
         grantStorageAndCamera();

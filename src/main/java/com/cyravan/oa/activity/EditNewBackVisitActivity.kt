@@ -1073,7 +1073,8 @@ class EditNewBackVisitActivity : BaseMvpActivity<NewBackVisitPresenter>(), View.
         }
 
         val evaluationText = findViewById<EditText>(R.id.visit_evaluation_et).text.toString()
-        if (!TextUtils.isEmpty(evaluationText.trim())) {
+        // The comment on record, shown in the box, is not a new one.
+        if (!TextUtils.isEmpty(evaluationText.trim()) && evaluationText.trim() != data?.commentContent) {
             commentContent = findViewById<EditText>(R.id.visit_evaluation_et).text.toString().trim()
         }
 
