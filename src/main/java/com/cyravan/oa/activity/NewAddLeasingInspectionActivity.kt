@@ -514,7 +514,7 @@ class NewAddLeasingInspectionActivity : BaseActivity(), DialogListener {
                 FileUtils.deleteFile(slotFile(requestCode))
                 ToastUtils.showShortToast(this, "图片读取失败")
             }
-        } else if (slotFile(requestCode) != null && !FileUtils.isFileExists(slotFile(requestCode))) {
+        } else if (slotFile(requestCode)?.exists() == false) {
             // A cancelled capture: the slot's earlier photo was deleted before the camera opened,
             // so the slot is shown empty again.
             deletePic(findViewById(when (requestCode) {

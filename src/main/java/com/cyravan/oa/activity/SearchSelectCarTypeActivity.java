@@ -215,20 +215,17 @@ public class SearchSelectCarTypeActivity extends BaseActivity implements View.On
                     // would make map.get return null.
                     mList.clear();
                     // A null result list shows as no data, like an empty one.
-                    if (carTypeSearchBeans == null) carTypeSearchBeans = new ArrayList<>();
-                    if (carTypeSearchBeans != null){
-                        if (carTypeSearchBeans.size() > 0) {
-                            setSearchResultData(carTypeSearchBeans);
-                            lvSearchResult.setVisibility(View.VISIBLE);
-                            rlHistory.setVisibility(View.GONE);
-                            tvNoData.setVisibility(View.GONE);
-                            // The keyboard is hidden only when there are results to look at.
-                            hideSoftInput();
-                        } else {
-                            tvNoData.setVisibility(View.VISIBLE);
-                            lvSearchResult.setVisibility(View.GONE);
-                            rlHistory.setVisibility(View.GONE);
-                        }
+                    if (carTypeSearchBeans != null && carTypeSearchBeans.size() > 0) {
+                        setSearchResultData(carTypeSearchBeans);
+                        lvSearchResult.setVisibility(View.VISIBLE);
+                        rlHistory.setVisibility(View.GONE);
+                        tvNoData.setVisibility(View.GONE);
+                        // The keyboard is hidden only when there are results to look at.
+                        hideSoftInput();
+                    } else {
+                        tvNoData.setVisibility(View.VISIBLE);
+                        lvSearchResult.setVisibility(View.GONE);
+                        rlHistory.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtils.showShortToast(SearchSelectCarTypeActivity.this,
